@@ -1,0 +1,3 @@
+package com.telnero.apps.Model
+
+data class SocialLink(var id:Int, var linkName:String, var imgUrl:String, var pageUrl:String, var socialMediaType:String)

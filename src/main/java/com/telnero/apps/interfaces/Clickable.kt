@@ -1,0 +1,5 @@
+package com.telnero.apps.interfaces
+
+interface Clickable {
+    fun onClick(position: Int, type: String)
+}

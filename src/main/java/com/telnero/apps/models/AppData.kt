@@ -1,0 +1,10 @@
+package com.telnero.apps.models
+
+data class AppData(
+    var id: Int,
+    var appname: String,
+    var appimage: String,
+    var appurl: String,
+    var isfav: Int,
+    var pkg: String
+)

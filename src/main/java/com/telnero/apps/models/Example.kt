@@ -1,0 +1,44 @@
+package com.telnero.apps.models
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class Example(
+    id: Int?,
+    linkName: String?,
+    thumbnailUrl: String?,
+    pakageName: String?,
+    websiteLink: String?,
+    mask: Int
+) {
+    @SerializedName("id")
+    @Expose
+    var id: Int? = null
+
+    @SerializedName("linkName")
+    @Expose
+    var linkName: String? = null
+
+    @SerializedName("thumbnailUrl")
+    @Expose
+    var thumbnailUrl: String? = null
+
+    @SerializedName("pakageName")
+    @Expose
+    var pakageName: String? = null
+
+    @SerializedName("app_order")
+    @Expose
+    var appOrder: Int? = null
+
+    @SerializedName("appStoreLink")
+    @Expose
+    var appStoreLink: String? = null
+
+    @SerializedName("websiteLink")
+    @Expose
+    var websiteLink: String? = null
+
+    @Expose
+    var isFav: Int? = null
+}

@@ -1,0 +1,3 @@
+package com.telnero.apps.models
+
+data class Menu (val name:String,val image:Int)

@@ -1,0 +1,8 @@
+package com.telnero.apps.models
+
+data class UpdateData(
+    var id: Int,
+     var name:String,
+    var appimage:String,
+    var desc:String
+)

@@ -1,0 +1,225 @@
+package com.telnero.apps.ui;
+
+import android.app.ActivityManager;
+import android.app.ProgressDialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.telnero.apps.R;
+import com.telnero.apps.services.NotificationService;
+
+public class RadioActivity extends AppCompatActivity {
+
+  private static ProgressDialog progress;
+  private static boolean isUpFront;
+  ImageView play;
+  private BroadcastReceiver mMessageReceiverPlayPause = new BroadcastReceiver() {
+
+    public void onReceive(Context context, Intent intent) {
+      if (RadioActivity.this.isMyServiceRunning(NotificationService.class)) {
+        if (NotificationService.player.isPlaying()) {
+          RadioActivity.this.play.setImageResource(0);
+          RadioActivity.this.play.setBackgroundResource(R.drawable.ic_pause_circle_outline_white_48dp);
+          return;
+        }
+        RadioActivity.this.play.setImageResource(0);
+        RadioActivity.this.play.setBackgroundResource(R.drawable.ic_play_circle_outline_white_48dp);
+        return;
+      }
+      RadioActivity.this.play.setImageResource(0);
+      RadioActivity.this.play.setBackgroundResource(R.drawable.ic_play_circle_outline_white_48dp);
+    }
+  };
+
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_radio);
+    progress = new ProgressDialog(this);
+    progress.setMessage("Please wait for a moment");
+    progress.setCancelable(false);
+
+    progress.setButton(-2, "Cancel", new DialogInterface.OnClickListener() {
+      public void onClick(DialogInterface dialog, int which) {
+        try {
+          RadioActivity.progress.dismiss();
+          RadioActivity.this.stopPlay1();
+          RadioActivity.this.play.setImageResource(0);
+          RadioActivity.this.play.setBackgroundResource(R.drawable.ic_play_circle_outline_white_48dp);
+        } catch (Exception e) {
+          Log.d("ACTIVITY", "onProgressButton");
+        }
+      }
+    });
+    this.play = (ImageView) findViewById(R.id.play);
+    Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+    setSupportActionBar(toolbar);
+    if (getSupportActionBar() != null) {
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+      getSupportActionBar().setHomeButtonEnabled(true);
+      getSupportActionBar().setDisplayShowHomeEnabled(true);
+      getSupportActionBar().setDisplayShowTitleEnabled(false);
+      toolbar.setTitle("Madani Channel Radio");
+      toolbar.setSubtitle("");
+    }
+    toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+      public void onClick(View view) {
+        RadioActivity.this.onBackPressed();
+      }
+    });
+    intializeRadio();
+    this.play.setOnClickListener(new View.OnClickListener() {
+
+      public void onClick(View v) {
+        if (RadioActivity.isNetworkAvailable(RadioActivity.this.getApplicationContext())) {
+          if (!RadioActivity.this.isMyServiceRunning(NotificationService.class)) {
+            RadioActivity.this.startPlay();
+          } else {
+            RadioActivity.this.stopPlay();
+          }
+        }
+        else
+        {
+            new AlertDialog.Builder(RadioActivity.this).setTitle("No Internet").setMessage("Check Your Connectivity").setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
+                public void onClick(DialogInterface dialog, int which) {
+                    RadioActivity.this.finish();
+                }
+            }).setIcon(android.R.drawable.ic_dialog_alert).show();
+        }
+      }
+    });
+  }
+
+  private void intializeRadio() {
+    if (isNetworkAvailable(getApplicationContext())) {
+      if (isMyServiceRunning(NotificationService.class)) {
+        this.play.setImageResource(0);
+        this.play.setBackgroundResource(R.drawable.ic_pause_circle_outline_white_48dp);
+        return;
+      }
+      startPlay();
+    }
+    else
+    {
+        new AlertDialog.Builder(this).setTitle("No Internet").setMessage("Check Your Connectivity").setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialog, int which) {
+                RadioActivity.this.finish();
+            }
+        }).setIcon(android.R.drawable.ic_dialog_alert).show();
+    }
+  }
+
+  private void initializeService() {
+    Intent ii = new Intent(this, NotificationService.class);
+    ii.setAction("Play");
+    startService(ii);
+  }
+
+  public void startPlay() {
+    if (isMyServiceRunning(NotificationService.class)) {
+      if (NotificationService.player.isPlaying()) {
+        Intent ii = new Intent(getApplicationContext(), NotificationService.class);
+        ii.setAction("com.marothiatechs.customnotification.action.stopforeground");
+        startService(ii);
+      } else {
+        initializeService();
+      }
+    } else {
+      initializeService();
+    }
+    this.play.setImageResource(0);
+    this.play.setBackgroundResource(R.drawable.ic_pause_circle_outline_white_48dp);
+  }
+
+  public void stopPlay() {
+    Intent ii = new Intent(getApplicationContext(), NotificationService.class);
+    ii.setAction("com.marothiatechs.customnotification.action.stopforeground");
+    startService(ii);
+    this.play.setImageResource(0);
+    this.play.setBackgroundResource(R.drawable.ic_play_circle_outline_white_48dp);
+  }
+
+  public void stopPlay1() {
+    Intent ii = new Intent(getApplicationContext(), NotificationService.class);
+    ii.setAction("Cancel");
+    startService(ii);
+    this.play.setImageResource(0);
+    this.play.setBackgroundResource(R.drawable.ic_play_circle_outline_white_48dp);
+  }
+
+  protected void onDestroy() {
+    super.onDestroy();
+    Log.d("STOPFOREGROUND_ACTION", "onDestroy: yes");
+    stopPlay();
+  }
+
+  protected void onResume() {
+    super.onResume();
+    if (Build.VERSION.SDK_INT >= 33) {
+      // Flag 4 registers the receiver as not exported
+      ApiCompatHelper.registerReceiver(this, this.mMessageReceiverPlayPause, new IntentFilter("play_pause"), 4);
+    } else {
+      registerReceiver(this.mMessageReceiverPlayPause, new IntentFilter("play_pause"));
+    }
+    isUpFront = true;
+  }
+
+  protected void onPause() {
+    super.onPause();
+    isUpFront = false;
+  }
+
+  public void onBackPressed() {
+    unregisterReceiver(this.mMessageReceiverPlayPause);
+    super.onBackPressed();
+  }
+
+  private boolean isMyServiceRunning(Class<?> serviceClass) {
+    for (ActivityManager.RunningServiceInfo service : ((ActivityManager) getSystemService("activity")).getRunningServices(Integer.MAX_VALUE)) {
+      if (serviceClass.getName().equals(service.service.getClassName())) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  public static void showProgressDialog() {
+    if (isUpFront) {
+      progress.show();
+    }
+  }
+
+  public static void dismisProgressDialog() {
+    progress.cancel();
+  }
+
+  public static boolean isActivityRunning(Context context, Class activityClass) {
+    for (ActivityManager.RunningTaskInfo task : ((ActivityManager) context.getSystemService("activity")).getRunningTasks(Integer.MAX_VALUE)) {
+      if (activityClass.getCanonicalName().equalsIgnoreCase(task.baseActivity.getClassName())) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  public static boolean isNetworkAvailable(Context context) {
+    ConnectivityManager cm = (ConnectivityManager) context.getSystemService("connectivity");
+    if (cm.getActiveNetworkInfo() != null) {
+      return true;
+    }
+
+    return false;
+  }
+}

@@ -1,0 +1,7 @@
+package com.telnero.apps.ui.friends
+
+import com.telnero.apps.models.FriendInformation
+
+interface FriendListListner {
+    fun friendsObj(friend: FriendInformation)
+}

@@ -1,0 +1,11 @@
+package com.telnero.madanichannel;
+
+public interface CallBacks {
+
+    void callbackObserver(Object object);
+
+    interface playerCallBack {
+        void onPlayingEnd();
+        void onItemClickOnItem(Integer position);
+    }
+}

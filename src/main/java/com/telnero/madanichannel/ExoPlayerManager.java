@@ -1,0 +1,4 @@
+package com.telnero.madanichannel;
+
+public class ExoPlayerManager  {
+}
