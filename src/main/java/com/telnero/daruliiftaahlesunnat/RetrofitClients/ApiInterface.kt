@@ -43,7 +43,7 @@ interface ApiInterface {
     fun doRegister(@Body profile: Profile?): Call<VolunteerResponse>
 
     @GET("information")
-    suspend fun getFriendObject(@Query("mobileNo") mobile: String): Response<FriendResponse>
+    suspend fun getFriendObject(@Query("mobileNo") mobileNumber: String): Response<FriendResponse>
 
     @GET("information")
     fun isUserExists(@Query("mobileNo") mobile: String): Call<UserResponse>

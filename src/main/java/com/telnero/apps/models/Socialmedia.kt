@@ -1,4 +1,4 @@
-package com.telnero.apps.Model
+package com.telnero.apps.models
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
@@ -26,4 +26,7 @@ class Socialmedia (
     @field:SerializedName("iconUrl")
     var thumbnail: String? = null
     var soical_type: String? = null
+    @field:Expose
+    @field:SerializedName("lang")
+    var lang: String? = null
 }

@@ -1,8 +1,9 @@
-package com.telnero.apps.Model
+package com.telnero.apps.models
 
 enum class SocialType(var type:String){
     FACEBOOK("facebook"),
     YOUTUBE("youtube"),
     INSTAGRAM("instagram"),
-    TWITTER("twitter")
+    TWITTER("twitter"),
+    WHATSAPP("whatsapp")
 }

@@ -1,0 +1,18 @@
+package com.telnero.apps.models
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class VolunteerResponse {
+    @SerializedName("id")
+    @Expose
+    var id: String? = null
+
+    @SerializedName("status")
+    @Expose
+    var status: String? = null
+
+    @SerializedName("message")
+    @Expose
+    var message: String? = null
+}
