@@ -158,7 +158,7 @@ public class Gas {
 
     public void loadMoreApps() {
         Intent i = new Intent(android.content.Intent.ACTION_VIEW,
-                Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID"));
+                Uri.parse("https://play.google.com/store/apps/dev?id=8340986430788462719"));
         activity.startActivity(i);
 
     }
