@@ -66,7 +66,7 @@ class WebsiteActivity : AppCompatActivity() {
     }
 
     private fun populateData() {
-        val webList = helper!!.webSite
+        val webList = helper!!.getWebSite()
         webadapter = WebsiteAdapter(applicationContext, webList as ArrayList<WebsiteActivityModel>, object : Clickable {
             override fun onClick(model: Int, type: String) {
                 val intent1 = Intent(applicationContext, WebActivity::class.java)
@@ -82,7 +82,7 @@ class WebsiteActivity : AppCompatActivity() {
     private fun populateWebData() {
         var datalist = ArrayList<Website>()
         ApiClient.BASE_URL = "https://api.example/icons/"
-        val listCall = ApiClient.getClient.website
+        val listCall = ApiClient.getClient.getWebsite()
 
         listCall.enqueue(object : Callback<WebSiteResponse?> {
             override fun onFailure(call: Call<WebSiteResponse?>, t: Throwable) {
