@@ -4,18 +4,28 @@
 //   java stubs/server/StubServer.java <dataDir> <keystore.p12> [bindAddress]
 // Content the real servers publish as files is served from <dataDir>: a request path is a file there
 // (".json" is added to a path that has no extension; the query is ignored).
+// The volunteer API does real work, kept in memory (see Volunteer API below): one API, whatever the host
+// (api.example, service.example, volunteer-api.example), routed by method and path.
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
 import java.io.FileInputStream;
+import java.net.URLDecoder;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
@@ -36,11 +46,221 @@ public class StubServer {
         String address = args.length > 2 ? args[2] : "127.0.0.1";
         HttpsServer server = HttpsServer.create(new InetSocketAddress(address, 443), 50);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
-        server.createContext("/", exchange -> serveFile(exchange, data));
+        server.createContext("/", exchange -> route(exchange, data));
         server.start();
         System.out.println("stand-in server on https://" + address + ":443 serving " + data);
     }
 
+    // ---- Volunteer API ------------------------------------------------------------------------------------------
+    // One store of profiles by id, volunteers and the friends they create alike (a friend's "createdFriendBy" is
+    // its volunteer's id); a mobile number (E.164 without "+", as the app sends it) stands for one profile.
+    // Requests and answers are shaped as the app's models: the body is a Profile; answers are
+    // VolunteerResponse {id,status,message}, FriendResponse {id,status,message,informationResponse} and
+    // FriendUserResponse {id,status,message,friendInformationRequestList}. Statuses the app tests: "200" found,
+    // "800" created, "900" updated; otherwise the app shows the message.
+    // More of the API (POST information, login, verify, the SMS inbox) is a case more in route(), on the same store.
+    static final String KEY = "telnero-volunteer-key"; // the app's R.string.profile_key
+    static final Map<String, Map<String, Object>> PROFILES = new LinkedHashMap<>();
+    static int lastId = 0;
+
+    static void route(HttpExchange exchange, Path data) throws IOException {
+        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        Object answer;
+        synchronized (PROFILES) {
+            switch (exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath()) {
+                case "GET /information":
+                    answer = findProfile(query.get("mobileNo"));
+                    break;
+                case "POST /friendinfo":
+                    answer = upsertFriend(body(exchange));
+                    break;
+                case "GET /friend_information":
+                    answer = friends(query.get("id"), Integer.parseInt(query.getOrDefault("pn", "1")),
+                            Integer.parseInt(query.getOrDefault("ps", "100")));
+                    break;
+                default:
+                    serveFile(exchange, data);
+                    return;
+            }
+        }
+        send(exchange, 200, Json.write(answer));
+    }
+
+    static Map<String, Object> findProfile(String mobileNo) {
+        Map<String, Object> profile = byMobile(mobileNo);
+        if (profile == null) {
+            return answer(null, "404", "No profile with this mobile number");
+        }
+        Map<String, Object> found = answer(profile.get("id"), "200", "Profile found");
+        found.put("informationResponse", profile);
+        return found;
+    }
+
+    /** POST friendinfo: a Profile without id adds a friend ("800", new id); with its id it updates it ("900"). */
+    static Map<String, Object> upsertFriend(Map<String, Object> profile) {
+        if (!KEY.equals(profile.remove("key"))) {
+            return answer(null, "401", "Invalid key");
+        }
+        String id = Objects.toString(profile.get("id"), "");
+        Map<String, Object> existing = PROFILES.get(id);
+        Map<String, Object> sameMobile = byMobile(Objects.toString(profile.get("mobileNo"), ""));
+        if (!id.isEmpty() && (existing == null || !Objects.equals(existing.get("createdFriendBy"), profile.get("createdFriendBy")))) {
+            return answer(id, "404", "No such friend of this volunteer");
+        }
+        if (sameMobile != null && sameMobile != existing) {
+            return answer(id, "409", "This mobile number is already registered");
+        }
+        String status = id.isEmpty() ? "800" : "900";
+        if (id.isEmpty()) {
+            id = String.valueOf(++lastId);
+        }
+        profile.put("id", id);
+        PROFILES.put(id, profile);
+        return answer(id, status, status.equals("800") ? "Friend added" : "Friend updated");
+    }
+
+    /** GET friend_information?id&pn&ps: page pn (from 1) of ps friends created by volunteer id. */
+    static Map<String, Object> friends(String volunteerId, int pn, int ps) {
+        List<Object> mine = new ArrayList<>();
+        for (Map<String, Object> profile : PROFILES.values()) {
+            if (Objects.equals(volunteerId, profile.get("createdFriendBy"))) {
+                mine.add(profile);
+            }
+        }
+        int from = Math.min(mine.size(), Math.max(0, (pn - 1) * ps));
+        Map<String, Object> page = answer(volunteerId, "200", "Success");
+        page.put("friendInformationRequestList", mine.subList(from, Math.min(mine.size(), from + ps)));
+        return page;
+    }
+
+    static Map<String, Object> byMobile(String mobileNo) {
+        for (Map<String, Object> profile : PROFILES.values()) {
+            if (Objects.equals(mobileNo, profile.get("mobileNo"))) {
+                return profile;
+            }
+        }
+        return null;
+    }
+
+    static Map<String, Object> answer(Object id, String status, String message) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("id", id);
+        answer.put("status", status);
+        answer.put("message", message);
+        return answer;
+    }
+
+    static Map<String, String> query(String raw) {
+        Map<String, String> query = new HashMap<>();
+        for (String pair : raw == null ? new String[0] : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            query.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8),
+                    eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return query;
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> body(HttpExchange exchange) throws IOException {
+        return (Map<String, Object>) new Json(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).value();
+    }
+
+    /** The JSON the app's Gson sends and reads: objects, arrays, strings, numbers, true, false, null. */
+    static class Json {
+        private final String text;
+        private int at;
+
+        Json(String text) {
+            this.text = text;
+        }
+
+        Object value() {
+            char c = next();
+            if (c == '{') {
+                Map<String, Object> object = new LinkedHashMap<>();
+                while (next() != '}') {
+                    at--;
+                    String name = (String) value();
+                    next(); // ':'
+                    object.put(name, value());
+                    if (next() != ',') {
+                        at--;
+                    }
+                }
+                return object;
+            }
+            if (c == '[') {
+                List<Object> array = new ArrayList<>();
+                while (next() != ']') {
+                    at--;
+                    array.add(value());
+                    if (next() != ',') {
+                        at--;
+                    }
+                }
+                return array;
+            }
+            if (c == '"') {
+                StringBuilder string = new StringBuilder();
+                for (char s = text.charAt(at++); s != '"'; s = text.charAt(at++)) {
+                    if (s == '\\') {
+                        s = text.charAt(at++);
+                        s = s == 'u' ? (char) Integer.parseInt(text.substring(at, at += 4), 16)
+                                : s == 'n' ? '\n' : s == 't' ? '\t' : s == 'r' ? '\r' : s == 'b' ? '\b' : s == 'f' ? '\f' : s;
+                    }
+                    string.append(s);
+                }
+                return string.toString();
+            }
+            int start = at - 1;
+            while (at < text.length() && "{}[],: \t\r\n".indexOf(text.charAt(at)) < 0) {
+                at++;
+            }
+            String word = text.substring(start, at);
+            switch (word) {
+                case "true": return true;
+                case "false": return false;
+                case "null": return null;
+                default: return word.matches("-?\\d+") ? (Object) Long.valueOf(word) : (Object) Double.valueOf(word);
+            }
+        }
+
+        private char next() {
+            while (Character.isWhitespace(text.charAt(at))) {
+                at++;
+            }
+            return text.charAt(at++);
+        }
+
+        static String write(Object value) {
+            if (value instanceof Map) {
+                StringBuilder out = new StringBuilder("{");
+                for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
+                    if (entry.getValue() != null) {
+                        out.append(out.length() > 1 ? "," : "").append(write(entry.getKey())).append(':').append(write(entry.getValue()));
+                    }
+                }
+                return out.append('}').toString();
+            }
+            if (value instanceof List) {
+                StringBuilder out = new StringBuilder("[");
+                for (Object item : (List<?>) value) {
+                    out.append(out.length() > 1 ? "," : "").append(write(item));
+                }
+                return out.append(']').toString();
+            }
+            if (value instanceof String) {
+                StringBuilder out = new StringBuilder("\"");
+                for (char c : ((String) value).toCharArray()) {
+                    out.append(c == '"' || c == '\\' ? "\\" + c : c < ' ' ? String.format("\\u%04x", (int) c) : String.valueOf(c));
+                }
+                return out.append('"').toString();
+            }
+            return String.valueOf(value);
+        }
+    }
+
+    // ---- content published as files ------------------------------------------------------------------------------
     static void serveFile(HttpExchange exchange, Path data) throws IOException {
         String path = exchange.getRequestURI().getPath();
         if (!path.substring(path.lastIndexOf('/') + 1).contains(".")) {

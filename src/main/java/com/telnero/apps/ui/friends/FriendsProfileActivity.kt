@@ -491,7 +491,7 @@ class FriendsProfileActivity : AppCompatActivity(), ProfileListner {
 
     private fun upsertFriendProfile(profile: Profile) {
         binding.progressBar.visibility = View.VISIBLE
-        ApiClient.setBASE_URL("https://api.example/")
+        ApiClient.BASE_URL = "https://api.example/"
         CoroutinesScope.ioThenMain(FriendsProfileActivityUpsertFriendProfileClosure(profile), { response ->
             response?.body()?.let { userResponse ->
                     when {
@@ -515,7 +515,7 @@ class FriendsProfileActivity : AppCompatActivity(), ProfileListner {
 
     private fun getFriendProfile(mobile: String) {
         binding.progressBar.visibility = View.VISIBLE
-        ApiClient.setBASE_URL("https://api.example/")
+        ApiClient.BASE_URL = "https://api.example/"
         CoroutinesScope.ioThenMain(FriendsProfileActivityGetFriendProfileClosure(mobile), { response ->
 
             if (response != null) {

@@ -7,7 +7,7 @@ import com.telnero.apps.utilities.DataBaseHelper
 
 class FriendsProfileFactory (private val mContext: Activity,private val db: DataBaseHelper, private val callback: ProfileListner) : ViewModelProvider.NewInstanceFactory() {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-            return FriendsProfileViewModel(context= mContext,db= db,callback= callback) as T
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            return FriendsProfileViewModel(mContext= mContext,db= db,callback= callback) as T
         }
 }

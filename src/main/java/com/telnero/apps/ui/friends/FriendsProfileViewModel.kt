@@ -88,12 +88,12 @@ class FriendsProfileViewModel constructor(private var mContext: Activity, privat
     }
 
     suspend fun statesList(locale: String): java.util.ArrayList<String> {
-        val locale1 = locale.toUpperCase(Locale.getDefault())
+        val locale1 = locale.uppercase(Locale.getDefault())
         return db.getStateArray(locale1)
     }
 
     suspend fun citiesList(stateId: Int, locale: String): java.util.ArrayList<String> {
-        val locale1 = locale.toUpperCase(Locale.getDefault())
+        val locale1 = locale.uppercase(Locale.getDefault())
         return db.getCityArray(stateId, locale1)
     }
 
@@ -118,7 +118,7 @@ class FriendsProfileViewModel constructor(private var mContext: Activity, privat
         countrySpin.adapter =
             ArrayAdapter(mContext, android.R.layout.simple_spinner_dropdown_item, countries);
         if (locale.isNotEmpty()) {
-            val code = locale.toUpperCase(Locale.getDefault());
+            val code = locale.uppercase(Locale.getDefault());
             var c_name = db.getSearchableCountry(code).country_name
             for (j in 0 until countries.size) {
                 if (c_name == countries[j]) {
