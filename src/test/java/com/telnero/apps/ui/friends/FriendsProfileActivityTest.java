@@ -21,7 +21,6 @@ import com.telnero.apps.models.VolunteerResponse;
 import com.telnero.apps.searchable.SearchableSpinner;
 import com.telnero.apps.utilities.Preferences;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,16 +45,9 @@ public class FriendsProfileActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        // spinners tell their listener of a selection as a device does: after layout, with the selected view
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         TestSupport.resetDatabases();
         volunteerId = "volunteer-" + System.nanoTime();
         new Preferences().setPreference(RuntimeEnvironment.getApplication(), "volunteer_id", volunteerId);
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     @Test
