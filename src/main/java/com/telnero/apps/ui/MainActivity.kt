@@ -122,6 +122,7 @@ class MainActivity : AppCompatActivity(), MyFirebaseRemoteConfigService.OnUpdate
         setContentView(R.layout.activity_main)
         tool = findViewById(R.id.toolbar)
         setSupportActionBar(tool)
+        mDrawerLayout = findViewById(R.id.drawer_layout)
         list = ArrayList()
         installList = ArrayList()
         updateList = ArrayList()
@@ -234,7 +235,7 @@ class MainActivity : AppCompatActivity(), MyFirebaseRemoteConfigService.OnUpdate
         dotindicator = findViewById(R.id.dots_indicator)
         pager = findViewById(R.id.pager)
         pager.adapter = slider
-        dotindicator.attachTo(pager)
+        dotindicator.setViewPager(pager)
         pager.addOnPageChangeListener(MainActivityOnCreateClosure3())
 
         //Social Media Events
@@ -495,7 +496,7 @@ class MainActivity : AppCompatActivity(), MyFirebaseRemoteConfigService.OnUpdate
     }
 
     private fun populateData() {
-        list = helper!!.app
+        list = helper!!.getApp()
         var i = 0
         if (list!!.size > 0) {
             for (appData in list!!) {
@@ -507,7 +508,9 @@ class MainActivity : AppCompatActivity(), MyFirebaseRemoteConfigService.OnUpdate
             appadapter_custom = AppAdapter(applicationContext, updateList!!, object : Clickable {
                 override fun onClick(i: Int, type: String) {
                     if (updateList!!.size > 0) {
-                        if (updateList!![i].appname.equals("Madani Channel")) {
+                        if (type != "item") {
+                            helper!!.isFav(if (type == "fav") 1 else 0, updateList!![i].id)
+                        } else if (updateList!![i].appname.equals("Madani Channel")) {
                             val i = Intent(
                                 this@MainActivity,
                                 com.telnero.madanichannel.MainActivity::class.java
@@ -538,7 +541,9 @@ class MainActivity : AppCompatActivity(), MyFirebaseRemoteConfigService.OnUpdate
                 object : Clickable {
                     override fun onClick(i: Int, type: String) {
                         if (installList!!.size > 0) {
-                            if (installList!![i].appname.equals("Madani Channel")) {
+                            if (type != "item") {
+                                helper!!.isFav(if (type == "fav") 1 else 0, installList!![i].id)
+                            } else if (installList!![i].appname.equals("Madani Channel")) {
                                 val i = Intent(
                                     this@MainActivity,
                                     com.telnero.madanichannel.MainActivity::class.java
