@@ -20,6 +20,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -58,9 +59,14 @@ public class StubServer {
     // VolunteerResponse {id,status,message}, FriendResponse {id,status,message,informationResponse} and
     // FriendUserResponse {id,status,message,friendInformationRequestList}. Statuses the app tests: "200" found,
     // "800" created, "900" updated; otherwise the app shows the message.
-    // More of the API (POST information, login, verify, the SMS inbox) is a case more in route(), on the same store.
+    // Logging in by phone: POST login sends a fresh six-digit code by SMS, POST verify checks it. Sending an SMS is the
+    // phone's part: each SMS goes to the number's inbox (SMS), which a test or a run reads with GET /sms?mobileNo=
+    // and hands to the app as the SMS Retriever broadcast would.
     static final String KEY = "telnero-volunteer-key"; // the app's R.string.profile_key
     static final Map<String, Map<String, Object>> PROFILES = new LinkedHashMap<>();
+    static final Map<String, String> CODES = new HashMap<>(); // mobile number -> the code last sent to it
+    static final Map<String, List<Object>> SMS = new HashMap<>(); // mobile number -> the SMS sent to it
+    static final SecureRandom RANDOM = new SecureRandom();
     static int lastId = 0;
 
     static void route(HttpExchange exchange, Path data) throws IOException {
@@ -72,7 +78,19 @@ public class StubServer {
                     answer = findProfile(query.get("mobileNo"));
                     break;
                 case "POST /friendinfo":
-                    answer = upsertFriend(body(exchange));
+                    answer = upsert(body(exchange), "Friend");
+                    break;
+                case "POST /information":
+                    answer = register(body(exchange));
+                    break;
+                case "POST /login":
+                    answer = login(query.get("key"), query.get("mobileNo"));
+                    break;
+                case "POST /verify":
+                    answer = verify(query.get("id"), query.get("code"));
+                    break;
+                case "GET /sms":
+                    answer = inbox(query.get("mobileNo"));
                     break;
                 case "GET /friend_information":
                     answer = friends(query.get("id"), Integer.parseInt(query.getOrDefault("pn", "1")),
@@ -96,8 +114,11 @@ public class StubServer {
         return found;
     }
 
-    /** POST friendinfo: a Profile without id adds a friend ("800", new id); with its id it updates it ("900"). */
-    static Map<String, Object> upsertFriend(Map<String, Object> profile) {
+    /**
+     * POST friendinfo / information: a Profile without id adds it ("800", new id); with its id it updates it ("900"),
+     * a friend by the volunteer who created it, a volunteer's own profile (no createdFriendBy) by that volunteer.
+     */
+    static Map<String, Object> upsert(Map<String, Object> profile, String what) {
         if (!KEY.equals(profile.remove("key"))) {
             return answer(null, "401", "Invalid key");
         }
@@ -105,7 +126,7 @@ public class StubServer {
         Map<String, Object> existing = PROFILES.get(id);
         Map<String, Object> sameMobile = byMobile(Objects.toString(profile.get("mobileNo"), ""));
         if (!id.isEmpty() && (existing == null || !Objects.equals(existing.get("createdFriendBy"), profile.get("createdFriendBy")))) {
-            return answer(id, "404", "No such friend of this volunteer");
+            return answer(id, "404", "No such " + what.toLowerCase() + " of this volunteer");
         }
         if (sameMobile != null && sameMobile != existing) {
             return answer(id, "409", "This mobile number is already registered");
@@ -116,7 +137,56 @@ public class StubServer {
         }
         profile.put("id", id);
         PROFILES.put(id, profile);
-        return answer(id, status, status.equals("800") ? "Friend added" : "Friend updated");
+        return answer(id, status, what + (status.equals("800") ? " added" : " updated"));
+    }
+
+    /** POST information: a volunteer registers ("800", and a code is sent to verify the number) or updates ("900"). */
+    static Map<String, Object> register(Map<String, Object> profile) {
+        Map<String, Object> answer = upsert(profile, "Profile");
+        if ("800".equals(answer.get("status"))) {
+            sendCode(Objects.toString(profile.get("mobileNo")));
+        }
+        return answer;
+    }
+
+    /** POST login?key&mobileNo: a registered number gets a fresh code by SMS ("200"). */
+    static Map<String, Object> login(String key, String mobileNo) {
+        if (!KEY.equals(key)) {
+            return answer(null, "401", "Invalid key");
+        }
+        Map<String, Object> profile = byMobile(mobileNo);
+        if (profile == null) {
+            return answer(null, "404", "No profile with this mobile number");
+        }
+        sendCode(mobileNo);
+        return answer(profile.get("id"), "200", "Verification code sent");
+    }
+
+    /** POST verify?id&code: the code last sent to the number of profile id ("200"); a code serves once. */
+    static Map<String, Object> verify(String id, String code) {
+        Map<String, Object> profile = PROFILES.get(id);
+        if (profile == null) {
+            return answer(id, "404", "No such profile");
+        }
+        String mobileNo = Objects.toString(profile.get("mobileNo"));
+        if (code == null || !code.equals(CODES.get(mobileNo))) {
+            return answer(id, "400", "Invalid verification code");
+        }
+        CODES.remove(mobileNo);
+        return answer(id, "200", "Number verified");
+    }
+
+    /** GET /sms?mobileNo=: the SMS sent to the number, oldest first, in "messages". */
+    static Map<String, Object> inbox(String mobileNo) {
+        Map<String, Object> inbox = answer(mobileNo, "200", "Inbox");
+        inbox.put("messages", SMS.getOrDefault(mobileNo, List.of()));
+        return inbox;
+    }
+
+    static void sendCode(String mobileNo) {
+        String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+        CODES.put(mobileNo, code);
+        SMS.computeIfAbsent(mobileNo, m -> new ArrayList<>()).add("Your Telnero Apps verification code is " + code);
     }
 
     /** GET friend_information?id&pn&ps: page pn (from 1) of ps friends created by volunteer id. */

@@ -284,6 +284,7 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
         radioFemale = findViewById(R.id.radioFemale);
         btnRegister = findViewById(R.id.btnRegister);
         clickLogin = (LinearLayout) findViewById(R.id.click_layout_login);
+        clickLogin.setOnClickListener(v -> existingUserLogin());
         layoutStudent = findViewById(R.id.layoutStudent);
         layoutEmployee = findViewById(R.id.layoutEmpolyee);
         layoutBusiness = findViewById(R.id.layoutBusiness);
