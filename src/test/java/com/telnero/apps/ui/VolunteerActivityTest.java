@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -15,6 +16,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ArrayAdapter;
+import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -117,7 +119,7 @@ public class VolunteerActivityTest {
         VolunteerActivity activity = open(new Intent(APP, VolunteerActivity.class).putExtra("mobile", "").putExtra("locale", ""));
         TextView name = activity.findViewById(R.id.et_name);
         idle(() -> "Bilal".equals(name.getText().toString()));
-        assertTrue(((android.widget.RadioButton) activity.findViewById(R.id.radioStudent)).isChecked());
+        assertTrue(((RadioButton) activity.findViewById(R.id.radioStudent)).isChecked());
 
         name.setText("Bilal Attari");
         for (int update = 1; update <= 3; update++) {
@@ -136,8 +138,10 @@ public class VolunteerActivityTest {
         loggedIn(id, "923005550104", "No");
         VolunteerActivity activity = open(new Intent(APP, VolunteerActivity.class).putExtra("mobile", "").putExtra("locale", ""));
         int sent = inbox("923005550104").size();
-        activity.findViewById(R.id.fab_varified).performClick();
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        View verify = activity.findViewById(R.id.fab_varified);
+        assertEquals(View.VISIBLE, verify.getVisibility());
+        verify.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         idle(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -196,7 +200,7 @@ public class VolunteerActivityTest {
     /** A volunteer registered as VolunteerActivity registers one; the server sends a code to the number. */
     static String register(String name, String mobileNo) throws IOException {
         Profile profile = new Profile();
-        profile.setKey(APP.getString(R.string.profile_key));
+        profile.setKey(RuntimeEnvironment.getApplication().getString(R.string.profile_key));
         profile.setName(name);
         profile.setMobileNo(mobileNo);
         profile.setEmail("volunteer@example.com");
