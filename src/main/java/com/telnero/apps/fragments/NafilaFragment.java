@@ -14,6 +14,7 @@ import com.telnero.apps.adapters.NafilaAdapter;
 import com.telnero.apps.models.NafilaObj;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class NafilaFragment extends Fragment {
@@ -31,7 +32,7 @@ public class NafilaFragment extends Fragment {
         rcyNafla = view.findViewById(R.id.rcy_nafila);
         rcyNafla.setLayoutManager(new LinearLayoutManager(getActivity()));
         List<NafilaObj> nafilas = new ArrayList<>();
-        nafilas.add(new NafilaObj(1,"For All Purpose", null, 0));
+        nafilas.add(new NafilaObj(1,"For All Purpose", new ArrayList<>(Arrays.asList("For Welfare", "For Madarsa-tul-madina", "For Jamia-tul-madina", "For Madani Channel", "For Masajid", "For Madani Qafla")), 0));
         adapter = new NafilaAdapter(getActivity(), nafilas);
         rcyNafla.setAdapter(adapter);
 

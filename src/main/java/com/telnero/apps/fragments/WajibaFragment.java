@@ -139,8 +139,7 @@ public class WajibaFragment extends Fragment {
                     String tFitra = tvFitraAmount.getText().toString().isEmpty() ? "0.0" : tvFitraAmount.getText().toString();
                     String tZakat = !tvZakatAmount.getText().toString().isEmpty() ? tvZakatAmount.getText().toString() : "0.0";
                     // Both amounts are parsed; a non-numeric amount throws NumberFormatException.
-                    Double.parseDouble(tFitra);
-                    Double.parseDouble(tZakat);
+                    tvTotalAmount.setText(String.valueOf(Double.parseDouble(tFitra) + Double.parseDouble(tZakat)));
                 }
             }
 
@@ -212,8 +211,7 @@ public class WajibaFragment extends Fragment {
                     String tFitra = tvFitraAmount.getText().toString().isEmpty() ? "0.0" : tvFitraAmount.getText().toString();
                     String tZakat = !tvZakatAmount.getText().toString().isEmpty() ? tvZakatAmount.getText().toString() : "0.0";
                     // Both amounts are parsed; a non-numeric amount throws NumberFormatException.
-                    Double.parseDouble(tFitra);
-                    Double.parseDouble(tZakat);
+                    tvTotalAmount.setText(String.valueOf(Double.parseDouble(tFitra) + Double.parseDouble(tZakat)));
                 }
             }
 
