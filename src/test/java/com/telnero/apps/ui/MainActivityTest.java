@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.firebase.provider.FirebaseInitProvider;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.telnero.apps.R;
 import com.telnero.apps.TestSupport;
@@ -43,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,6 +58,8 @@ public class MainActivityTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.resetDatabases();
+        // the process start runs the manifest's providers, Firebase's among them (Robolectric does not)
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.telnero.apps.firebaseinitprovider");
     }
 
     @After
@@ -127,7 +132,7 @@ public class MainActivityTest {
     @Test
     public void theFavouriteStarTogglesAndIsStored() throws Exception {
         MainActivity home = launch();
-        View star = list(home, R.id.allapps).getChildAt(2).findViewById(R.id.fav_app);
+        View star = list(home, R.id.allapps).getChildAt(3).findViewById(R.id.fav_app);
 
         assertNull(clickAndNext(home, star));
         assertEquals(1, favourite("Faizan-e-Hadees"));
@@ -201,7 +206,7 @@ public class MainActivityTest {
         assertEquals("Bilal", ((TextView) home.findViewById(R.id.tv_trust_user)).getText().toString());
         assertEquals("Welcome", ((TextView) home.findViewById(R.id.heading2)).getText().toString());
         assertEquals(R.drawable.baseline_warning_white_36,
-                shadowOf(((android.widget.ImageView) home.findViewById(R.id.imgProfile)).getDrawable()).getCreatedFromResId());
+                shadowOf(((ImageView) home.findViewById(R.id.imgProfile)).getDrawable()).getCreatedFromResId());
         assertEquals(VolunteerActivity.class.getName(), clickAndNext(home, home.findViewById(R.id.trusted_user)).getComponent().getClassName());
     }
 
@@ -224,12 +229,14 @@ public class MainActivityTest {
         FirebaseRemoteConfig.published.put(MyFirebaseRemoteConfigService.KEY_UPDATE_REQUIRED, true);
         FirebaseRemoteConfig.published.put(MyFirebaseRemoteConfigService.KEY_CURRENT_VERSION, "2.0");
         app.onCreate(); // the app starts again and fetches what the cloud now publishes
+        shadowOf(Looper.getMainLooper()).idle();
         MainActivity home = launch();
 
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull(dialog);
         assertTrue(shadowOf(dialog).getMessage().toString().contains("2.0"));
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("https://play.google.com/store/apps/details?id=com.telnero.apps",
                 shadowOf(app).getNextStartedActivity().getDataString());
     }
@@ -247,9 +254,10 @@ public class MainActivityTest {
     public void theMenuButtonOpensTheDrawer() throws Exception {
         MainActivity home = launch();
         shadowOf(home).clickMenuItem(android.R.id.home);
-        shadowOf(Looper.getMainLooper()).idle();
-
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
+        drawer.computeScroll(); // the slide's last frame
+
         assertTrue(drawer.isDrawerVisible(GravityCompat.START));
     }
 }
