@@ -24,7 +24,7 @@ import java.io.IOException;
 // Plays the live radio stream for RadioActivity, in the foreground with the status_bar_radio notification
 public class NotificationService extends Service {
 
-  // The stream's address is not in the repo: it is served by the stand-in server
+  // The stream's address is not in the repo: it stands on the stand-in server's host, which does not serve it (Robolectric's player does not fetch it)
   public static final String RADIO_URL = "https://config.channel-app.example/radio/live.mp3";
   private static final String CHANNEL_ID = "radio";
   public static MediaPlayer player;

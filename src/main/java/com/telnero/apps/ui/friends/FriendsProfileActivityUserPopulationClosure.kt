@@ -22,7 +22,8 @@ internal class FriendsProfileActivityUserPopulationClosure(
             f.state = f.viewModel.statePopulate(
                 f.viewModel.statesList(f.country!!.country_code)!!,
                 friend.state!!,
-                f.binding.contentPersonal.stateSpinner
+                f.binding.contentPersonal.stateSpinner,
+                f.country!!.id
             )
         }
         if (!friend.city.isNullOrEmpty()) {

@@ -355,14 +355,15 @@ class FriendsProfileViewModel constructor(private var mContext: Activity, privat
     fun statePopulate(
         states: java.util.ArrayList<String>,
         stat: String,
-        stateSpin: SearchableSpinner
+        stateSpin: SearchableSpinner,
+        countryId: Int
     ): State? {
         var state: State? = null
         if (stat != "") {
 
             for (j in 0 until states.size) {
                 if (stat == states[j]) {
-                    state = db.getSearchableState(states[j]!!, 0)
+                    state = db.getSearchableState(states[j]!!, countryId)
                     (stateSpin.getSelectedView() as TextView).setText(states[j])
                 }
             }

@@ -93,6 +93,10 @@ public class FriendsProfileActivityTest {
         FriendResponse found = get("https://api.example/information?mobileNo=923002222222", FriendResponse.class);
         assertEquals("Bilal Attari", found.getInformationResponse().getName());
         assertEquals(id, found.getInformationResponse().getId());
+        assertEquals("Sindh", found.getInformationResponse().getState());
+        ActivityFriendsProfileBinding reopened = open("923002222222", id);
+        TestSupport.idleUntil(() -> "Bilal Attari".equals(reopened.contentPersonal.etName.getText().toString()));
+        assertEquals("Sindh", ((TextView) reopened.contentPersonal.stateSpinner.getSelectedView()).getText().toString());
     }
 
     private static ActivityFriendsProfileBinding open(String mobile, String id) {
