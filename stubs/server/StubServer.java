@@ -68,6 +68,9 @@ public class StubServer {
     static final Map<String, List<Object>> SMS = new HashMap<>(); // mobile number -> the SMS sent to it
     static final SecureRandom RANDOM = new SecureRandom();
     static int lastId = 0;
+    // A path the server cannot serve for now (POST /outage?path=&status=, no status to end it), as a server or network
+    // fails: an HTTP error status, or "drop" to close the connection unanswered.
+    static final Map<String, String> OUTAGES = new HashMap<>();
 
     static void route(HttpExchange exchange, Path data) throws IOException {
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
@@ -96,8 +99,18 @@ public class StubServer {
                     answer = friends(query.get("id"), Integer.parseInt(query.getOrDefault("pn", "1")),
                             Integer.parseInt(query.getOrDefault("ps", "100")));
                     break;
+                case "POST /outage":
+                    answer = query.get("status") == null ? OUTAGES.remove(query.get("path")) : OUTAGES.put(query.get("path"), query.get("status"));
+                    break;
                 default:
-                    serveFile(exchange, data);
+                    String outage = OUTAGES.get(exchange.getRequestURI().getPath());
+                    if ("drop".equals(outage)) {
+                        exchange.close();
+                    } else if (outage != null) {
+                        send(exchange, Integer.parseInt(outage), "{\"message\":\"unavailable\"}");
+                    } else {
+                        serveFile(exchange, data);
+                    }
                     return;
             }
         }

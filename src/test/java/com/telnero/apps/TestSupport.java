@@ -7,6 +7,11 @@ import android.os.Looper;
 import com.telnero.apps.utilities.DBHelper;
 import com.telnero.apps.utilities.DataBaseHelper;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
@@ -38,5 +43,11 @@ public final class TestSupport {
             }
             Thread.sleep(50);
         }
+    }
+
+    /** The stand-in server fails the path (an HTTP status, or "drop": no answer) until called with no status. */
+    public static void outage(String path, String status) throws IOException {
+        String url = "https://api.example/outage?path=" + path + (status == null ? "" : "&status=" + status);
+        new OkHttpClient().newCall(new Request.Builder().url(url).post(RequestBody.create(new byte[0])).build()).execute().close();
     }
 }

@@ -6,23 +6,23 @@ import com.google.gson.annotations.SerializedName
 class Example(id: Int?, linkName: String?, thumbnailUrl: String?, pakageName: String?, websiteLink: String?, i: Int) {
     @Expose
     @SerializedName("id")
-    var id: Int? = null
+    var id: Int? = id
 
     @Expose
     @SerializedName("linkName")
-    var linkName: String? = null
+    var linkName: String? = linkName
 
     @Expose
     @SerializedName("thumbnailUrl")
-    var thumbnailUrl: String? = null
+    var thumbnailUrl: String? = thumbnailUrl
 
 
     @Expose
     @SerializedName("pakageName")
-    var pakageName: String? = null
+    var pakageName: String? = pakageName
 
     @Expose
-    var isFav: Int? = null
+    var isFav: Int? = i
 
     @Expose
     @SerializedName("appStoreLink")
@@ -30,7 +30,7 @@ class Example(id: Int?, linkName: String?, thumbnailUrl: String?, pakageName: St
 
     @Expose
     @SerializedName("websiteLink")
-    var websiteLink: String? = null
+    var websiteLink: String? = websiteLink
 
     @Expose
     @SerializedName("app_order")

@@ -6,29 +6,29 @@ import com.google.gson.annotations.SerializedName
 class SocialLinks(id: Int?, facebookUrl: String?, youtubeUrl: String?, twitterUrl: String?, instagramUrl: String?, linkName: String?, accountIcon: String?) {
     @Expose
     @SerializedName("id")
-    var id: Int? = null
+    var id: Int? = id
 
     @Expose
     @SerializedName("linkName")
-    var linkName: String? = null
+    var linkName: String? = linkName
 
     @Expose
     @SerializedName("Facebook")
-    var facebookUrl: String? = null
+    var facebookUrl: String? = facebookUrl
 
     @Expose
     @SerializedName("Youtube")
-    var youtubeUrl: String? = null
+    var youtubeUrl: String? = youtubeUrl
 
     @Expose
     @SerializedName("Twitter")
-    var twitterUrl: String? = null
+    var twitterUrl: String? = twitterUrl
 
     @Expose
     @SerializedName("Instagram")
-    var instagramUrl: String? = null
+    var instagramUrl: String? = instagramUrl
 
     @Expose
     @SerializedName("PersonalityIcon")
-    var accountIcon: String? = null
+    var accountIcon: String? = accountIcon
 }

@@ -37,13 +37,29 @@ public class MyFirebaseRemoteConfigService {
             String updateUrl = remoteConfig.getString(KEY_UPDATE_URL);
 
             if (!TextUtils.equals(currentVersion, appVersion)) {
-                if (Double.parseDouble(appVersion) < Double.parseDouble(currentVersion)) {
+                if (isOlder(appVersion, currentVersion)) {
                     if (onUpdateNeededListener != null) {
                         onUpdateNeededListener.onUpdateNeeded(updateUrl, currentVersion);
                     }
                 }
             }
         }
+    }
+
+    /**
+     * Compares two dotted version names part by part, as numbers ("1.9" is older than "1.10" and "1.9.1").
+     */
+    private static boolean isOlder(String version, String other) {
+        String[] parts = version.split("\\.");
+        String[] otherParts = other.split("\\.");
+        for (int i = 0; i < Math.max(parts.length, otherParts.length); i++) {
+            int part = i < parts.length ? Integer.parseInt(parts[i]) : 0;
+            int otherPart = i < otherParts.length ? Integer.parseInt(otherParts[i]) : 0;
+            if (part != otherPart) {
+                return part < otherPart;
+            }
+        }
+        return false;
     }
 
     /**

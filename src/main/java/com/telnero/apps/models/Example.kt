@@ -13,19 +13,19 @@ class Example(
 ) {
     @SerializedName("id")
     @Expose
-    var id: Int? = null
+    var id: Int? = id
 
     @SerializedName("linkName")
     @Expose
-    var linkName: String? = null
+    var linkName: String? = linkName
 
     @SerializedName("thumbnailUrl")
     @Expose
-    var thumbnailUrl: String? = null
+    var thumbnailUrl: String? = thumbnailUrl
 
     @SerializedName("pakageName")
     @Expose
-    var pakageName: String? = null
+    var pakageName: String? = pakageName
 
     @SerializedName("app_order")
     @Expose
@@ -37,7 +37,7 @@ class Example(
 
     @SerializedName("websiteLink")
     @Expose
-    var websiteLink: String? = null
+    var websiteLink: String? = websiteLink
 
     @Expose
     var isFav: Int? = null

@@ -72,12 +72,12 @@ class FarzUloomActivity : AppCompatActivity() {
          api.enqueue(object : Callback<FarzUloomResponse> {
              override fun onResponse(call: Call<FarzUloomResponse>, response: Response<FarzUloomResponse>) {
                  val farzUloomResponse = response.body()
-                 val videoList = response.body()!!.farzUloomList as ArrayList<FarzUloomMedia>
+                 val videoList = response.body()?.farzUloomList as ArrayList<FarzUloomMedia>?
 
-                 if (farzUloomResponse!!.message == "SUCESS") {
+                 if (farzUloomResponse?.message == "SUCESS") {
                      recyclerView.visibility = View.VISIBLE
                      noDataTextView?.visibility = View.GONE
-                     farzUloomAdatpter = FarzUloomAdapter(this@FarzUloomActivity, videoList)
+                     farzUloomAdatpter = FarzUloomAdapter(this@FarzUloomActivity, videoList!!)
                      recyclerView.adapter = farzUloomAdatpter
                      Log.d("HSN", "Video List :" + videoList.size)
 
@@ -94,7 +94,7 @@ class FarzUloomActivity : AppCompatActivity() {
                  recyclerView.visibility = View.GONE
                  noDataTextView?.visibility = View.VISIBLE
                  progressBar!!.visibility = View.GONE
-                 Log.d("HSN", t.message!!)
+                 Log.d("HSN", "" + t.message)
              }
          })
      }

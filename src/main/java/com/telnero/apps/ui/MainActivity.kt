@@ -462,7 +462,7 @@ class MainActivity : AppCompatActivity(), MyFirebaseRemoteConfigService.OnUpdate
         ApiClient.BASE_URL = "https://api.example/icons/"
         ApiClient.getClient.getAPPS().enqueue(object : Callback<AppModel> {
             override fun onResponse(call: Call<AppModel>, response: Response<AppModel>) {
-                dataList = response.body()!!.categoryWrapper as ArrayList<Example>
+                dataList = response.body()?.categoryWrapper as ArrayList<Example>? ?: dataList
                 val pref = Preferences()
                 Log.e("APP_GO","${pref.getPreference(this@MainActivity,"versionJsonUpdateApp","")}")
                 if (pref.isPreference(this@MainActivity,"versionJsonUpdateApp")){
@@ -491,6 +491,7 @@ class MainActivity : AppCompatActivity(), MyFirebaseRemoteConfigService.OnUpdate
             override fun onFailure(call: Call<AppModel>, t: Throwable) {
                 Log.d("HSN", "" + t.message)
                 Toast.makeText(this@MainActivity, "Check your Internet connection!", Toast.LENGTH_SHORT).show()
+                populateData()
             }
         })
     }
@@ -736,11 +737,18 @@ class MainActivity : AppCompatActivity(), MyFirebaseRemoteConfigService.OnUpdate
                             } else {
                                 onSwipeLeft()
                             }
+                            result = true
                         }
+                    } else if (Math.abs(diffY) > SWIPE_THRESHOLD && Math.abs(velocityY) > SWIPE_VELOCITY_THRESHOLD) {
+                        if (diffY > 0) {
+                            onSwipeBottom()
+                        } else {
+                            onSwipeTop()
+                        }
+                        result = true
                     } else {
                         Log.d("ACTIVITY", "MainActivity")
                     }
-                    result = false
                 } catch (exception: Exception) {
                     exception.printStackTrace()
                 }

@@ -49,11 +49,11 @@ class WebActivity : AppCompatActivity() {
 
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
+                mySwipeRefreshLayout!!.isRefreshing = false
 
             }
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                mySwipeRefreshLayout!!.isRefreshing = false
             }
 
 

@@ -86,7 +86,7 @@ class WebsiteActivity : AppCompatActivity() {
 
         listCall.enqueue(object : Callback<WebSiteResponse?> {
             override fun onFailure(call: Call<WebSiteResponse?>, t: Throwable) {
-                Log.d("HSN", t.message!!)
+                Log.d("HSN", "" + t.message)
                 populateData()
                 Toast.makeText(
                     this@WebsiteActivity,
@@ -100,7 +100,7 @@ class WebsiteActivity : AppCompatActivity() {
                 response: Response<WebSiteResponse?>
             ) {
                 val myReport = response.body()
-                datalist = response.body()!!.web_site_List as ArrayList<Website>
+                datalist = response.body()?.web_site_List as ArrayList<Website>? ?: datalist
                 val mPref = Preferences()
                 val chkFirstTime =
                     mPref.isPreference(this@WebsiteActivity, "versionJsonWebUpdateApp")

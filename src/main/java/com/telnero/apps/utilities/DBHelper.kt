@@ -48,6 +48,7 @@ class DBHelper : SQLiteAssetHelper {
             val insertRow = db.insert(TABLE_NAME, null, values)
             Log.d("INsert", insertRow.toString())
         }
+        cursor.close()
     }
 
     fun insertWebData(list: Website) {
@@ -74,6 +75,7 @@ class DBHelper : SQLiteAssetHelper {
             val insertRow = db.insert(WEBSITE_TABLE_NAME, null, values)
             Log.d("INsert", insertRow.toString())
         }
+        cursor.close()
     }
 
     fun insertUpdate(id: Int, imageUrl: String) {
@@ -92,6 +94,7 @@ class DBHelper : SQLiteAssetHelper {
             val insertRow = db.insert(DB_NAME_UPDATE, null, values)
             Log.d("INsert", insertRow.toString())
         }
+        cursor.close()
     }
 
     fun getApp(): ArrayList<AppData> {
@@ -112,6 +115,7 @@ class DBHelper : SQLiteAssetHelper {
                 )
             )
         }
+        cursor.close()
         return list
     }
 
@@ -130,6 +134,7 @@ class DBHelper : SQLiteAssetHelper {
                 )
             )
         }
+        cursor.close()
         return list
     }
 
@@ -141,6 +146,7 @@ class DBHelper : SQLiteAssetHelper {
         while (cursor.moveToNext()) {
             list.add(cursor.getString(cursor.getColumnIndex("img_url")))
         }
+        cursor.close()
         return list
     }
 

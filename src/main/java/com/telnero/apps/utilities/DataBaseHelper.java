@@ -84,6 +84,7 @@ public class DataBaseHelper extends SQLiteAssetHelper {
     		  updateValues.put("_id", facebook.getId());
     		  db.insert("socialmedia", null, updateValues);
     	  }
+    	  cursor.close();
     	  db.close();
 	}
 	
@@ -116,6 +117,7 @@ public class DataBaseHelper extends SQLiteAssetHelper {
 			
 			 }while(cursor.moveToNext());
 		 }
+		 cursor.close();
 	 
 		 return  socialLink;
 	}

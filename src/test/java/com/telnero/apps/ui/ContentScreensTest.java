@@ -135,6 +135,20 @@ public class ContentScreensTest {
     }
 
     @Test
+    public void websitesFallBackToTheStoredOnesWhenTheServerFails() throws Exception {
+        RecyclerView grid = start(WebsiteActivity.class).findViewById(R.id.allwebsite);
+        TestSupport.idleUntil(() -> grid.getAdapter() != null);
+        try {
+            TestSupport.outage("/icons/website-links.json", "500");
+            RecyclerView stored = start(WebsiteActivity.class).findViewById(R.id.allwebsite);
+            TestSupport.idleUntil(() -> stored.getAdapter() != null);
+            assertEquals(Arrays.asList("Telnero", "Online Library", "Islamic Questions"), rows(stored, R.id.app_name));
+        } finally {
+            TestSupport.outage("/icons/website-links.json", null);
+        }
+    }
+
+    @Test
     public void browserLoadsTheLinkWithJavaScriptAndReloadsOnPull() throws Exception {
         WebActivity screen = start(WebActivity.class, "weblink", "https://www.telnero.net/", "webname", "Telnero");
         WebView web = screen.findViewById(R.id.webview);
@@ -144,6 +158,8 @@ public class ContentScreensTest {
         assertTrue(web.getSettings().getJavaScriptEnabled());
         assertTrue(swipe.isRefreshing());
         shadowOf(web).getWebViewClient().onPageStarted(web, "https://www.telnero.net/", null);
+        assertTrue(swipe.isRefreshing());
+        shadowOf(web).getWebViewClient().onPageFinished(web, "https://www.telnero.net/");
         assertFalse(swipe.isRefreshing());
 
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
@@ -172,6 +188,20 @@ public class ContentScreensTest {
         list.getChildAt(0).performClick();
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void farzUloomShowsNoDataWhenTheServerFails() throws Exception {
+        TestSupport.outage("/medialibraryservice/appcategory/20", "500");
+        try {
+            FarzUloomActivity screen = start(FarzUloomActivity.class);
+            ProgressBar progress = screen.findViewById(R.id.progress_Bar);
+            TestSupport.idleUntil(() -> progress.getVisibility() == View.GONE);
+            assertEquals(View.VISIBLE, screen.findViewById(R.id.noDataTextView).getVisibility());
+            assertEquals(View.GONE, screen.findViewById(R.id.allVideos).getVisibility());
+        } finally {
+            TestSupport.outage("/medialibraryservice/appcategory/20", null);
+        }
     }
 
     @Test

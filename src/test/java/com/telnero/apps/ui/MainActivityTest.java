@@ -65,6 +65,8 @@ public class MainActivityTest {
     @After
     public void tearDown() {
         FirebaseRemoteConfig.published.clear();
+        app.onCreate(); // what a test published is no longer active for the next
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private MainActivity launch() throws Exception {
@@ -239,6 +241,30 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("https://play.google.com/store/apps/details?id=com.telnero.apps",
                 shadowOf(app).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void versionsAreComparedPartByPart() throws Exception {
+        FirebaseRemoteConfig.published.put(MyFirebaseRemoteConfigService.KEY_UPDATE_REQUIRED, true);
+        FirebaseRemoteConfig.published.put(MyFirebaseRemoteConfigService.KEY_CURRENT_VERSION, "1.0.1");
+        app.onCreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        launch();
+
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("1.0.1"));
+    }
+
+    @Test
+    public void theStoredAppsShowWhenTheCatalogueCannotBeLoaded() throws Exception {
+        launch();
+        try {
+            TestSupport.outage("/icons/telnero-apps.json", "500");
+            assertEquals(5, list(launch(), R.id.allapps).getAdapter().getItemCount());
+            TestSupport.outage("/icons/telnero-apps.json", "drop");
+            assertEquals(5, list(launch(), R.id.allapps).getAdapter().getItemCount());
+        } finally {
+            TestSupport.outage("/icons/telnero-apps.json", null);
+        }
     }
 
     @Test
