@@ -23,6 +23,7 @@ import com.telnero.apps.enums.LoginType;
 import com.telnero.apps.models.FitraObj;
 import com.telnero.apps.searchable.SearchableSpinner;
 import com.telnero.apps.ui.LoginActivity;
+import com.telnero.apps.utilities.Common;
 import com.telnero.apps.utilities.Preferences;
 
 import java.util.ArrayList;
@@ -134,13 +135,11 @@ public class WajibaFragment extends Fragment {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                if (charSequence.length() > 0) {
-                    tvFitraAmount.setText(String.valueOf(charSequence));
-                    String tFitra = tvFitraAmount.getText().toString().isEmpty() ? "0.0" : tvFitraAmount.getText().toString();
-                    String tZakat = !tvZakatAmount.getText().toString().isEmpty() ? tvZakatAmount.getText().toString() : "0.0";
-                    // Both amounts are parsed; a non-numeric amount throws NumberFormatException.
-                    tvTotalAmount.setText(String.valueOf(Double.parseDouble(tFitra) + Double.parseDouble(tZakat)));
-                }
+                tvFitraAmount.setText(String.valueOf(charSequence));
+                String tFitra = tvFitraAmount.getText().toString().isEmpty() ? "0.0" : tvFitraAmount.getText().toString();
+                String tZakat = !tvZakatAmount.getText().toString().isEmpty() ? tvZakatAmount.getText().toString() : "0.0";
+                // Both amounts are parsed; a non-numeric amount counts as 0.
+                tvTotalAmount.setText(String.valueOf(Common.parseAmount(tFitra) + Common.parseAmount(tZakat)));
             }
 
             @Override
@@ -206,13 +205,11 @@ public class WajibaFragment extends Fragment {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                if (charSequence.length() > 0) {
-                    tvZakatAmount.setText(String.valueOf(charSequence));
-                    String tFitra = tvFitraAmount.getText().toString().isEmpty() ? "0.0" : tvFitraAmount.getText().toString();
-                    String tZakat = !tvZakatAmount.getText().toString().isEmpty() ? tvZakatAmount.getText().toString() : "0.0";
-                    // Both amounts are parsed; a non-numeric amount throws NumberFormatException.
-                    tvTotalAmount.setText(String.valueOf(Double.parseDouble(tFitra) + Double.parseDouble(tZakat)));
-                }
+                tvZakatAmount.setText(String.valueOf(charSequence));
+                String tFitra = tvFitraAmount.getText().toString().isEmpty() ? "0.0" : tvFitraAmount.getText().toString();
+                String tZakat = !tvZakatAmount.getText().toString().isEmpty() ? tvZakatAmount.getText().toString() : "0.0";
+                // Both amounts are parsed; a non-numeric amount counts as 0.
+                tvTotalAmount.setText(String.valueOf(Common.parseAmount(tFitra) + Common.parseAmount(tZakat)));
             }
 
             @Override

@@ -20,6 +20,10 @@ class DonationResponse {
     @Expose
     var email: String? = null
 
+    @SerializedName("currency")
+    @Expose
+    var currency: String? = null
+
     @SerializedName("fitra")
     @Expose
     var fitra: Fitra? = null

@@ -41,6 +41,7 @@ import com.telnero.apps.models.Fitra;
 import com.telnero.apps.models.FitraObj;
 import com.telnero.apps.models.Nafila;
 import com.telnero.apps.models.Zakat;
+import com.telnero.apps.utilities.Common;
 import com.telnero.apps.utilities.Preferences;
 import com.google.android.material.tabs.TabLayout;
 
@@ -148,7 +149,12 @@ public class DonationActivity extends AppCompatActivity {
         if (totalAmount != 0) {
             String isLogin = pref.getPreference(getApplicationContext(), "volunteer_is_login", "No");
             if (isLogin.equals("Yes")) {
-                showDonationPopup(donationObject());
+                // a fitra amount is recorded with its fitra type
+                if (fitraObj == null && !etFitra.getText().toString().isEmpty()) {
+                    toastMsg("Please Select Values");
+                } else {
+                    showDonationPopup(donationObject());
+                }
             } else {
                 startLogin();
             }
@@ -170,6 +176,7 @@ public class DonationActivity extends AppCompatActivity {
         donationResponse.setName(name);
         donationResponse.setMobileNo(mobile);
         donationResponse.setEmail(email);
+        donationResponse.setCurrency(currency);
 
         String fitraAmount = etFitra.getText().toString().isEmpty() ? "0.0" : etFitra.getText().toString();
         String zakatAmount = etZakat.getText().toString().isEmpty() ? "0.0" : etZakat.getText().toString();
@@ -226,7 +233,7 @@ public class DonationActivity extends AppCompatActivity {
             fitraLL.setVisibility(View.GONE);
         }
 
-        // purpose types are 1-based spinner positions
+        // purpose types are 1-based positions in the zakat list, whose first entry is "For All purposes"
         if (data.getZakat() != null) {
             tvZakatAmount.setText(data.getZakat().getAmount());
             tvZakatPurpose.setText(dropDownArray(DonationType.ZAKAT.getValue()).get(data.getZakat().getType() - 1));
@@ -236,7 +243,7 @@ public class DonationActivity extends AppCompatActivity {
 
         if (data.getNafila() != null) {
             tvNafilaAmount.setText(data.getNafila().getAmount());
-            tvNafilaPurpose.setText(dropDownArray(DonationType.NAFILA.getValue()).get(data.getNafila().getType() - 1));
+            tvNafilaPurpose.setText(dropDownArray(DonationType.ZAKAT.getValue()).get(data.getNafila().getType() - 1));
         } else {
             nafilaLL.setVisibility(View.GONE);
         }
@@ -281,7 +288,7 @@ public class DonationActivity extends AppCompatActivity {
         String zakat = etZakat.getText().toString().isEmpty() ? "0.0" : etZakat.getText().toString();
         String nafila = etNafila.getText().toString().isEmpty() ? "0.0" : etNafila.getText().toString();
 
-        double total = Double.parseDouble(fitra) + Double.parseDouble(zakat) + Double.parseDouble(nafila);
+        double total = Common.parseAmount(fitra) + Common.parseAmount(zakat) + Common.parseAmount(nafila);
         tvNafila.setText(nafila);
         tvFitra.setText(fitra);
         tvZakat.setText(zakat);
@@ -339,9 +346,7 @@ public class DonationActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.length() > 0) {
-                    populateTotalAmount();
-                }
+                populateTotalAmount();
             }
 
             @Override
@@ -403,9 +408,7 @@ public class DonationActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.length() > 0) {
-                    populateTotalAmount();
-                }
+                populateTotalAmount();
             }
 
             @Override
@@ -451,9 +454,7 @@ public class DonationActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.length() > 0) {
-                    populateTotalAmount();
-                }
+                populateTotalAmount();
 
             }
 
@@ -471,6 +472,7 @@ public class DonationActivity extends AppCompatActivity {
             nafilaPurpose = 1;
         } else {
             spinnerLayout.setVisibility(View.VISIBLE);
+            nafilaPurpose = nafilaSpinner.getSelectedItemPosition() + 2;
 
         }
     }
@@ -484,7 +486,8 @@ public class DonationActivity extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 Log.d("TAG", "onCurrency");
-                nafilaPurpose = position + 1;
+                // the nafila list lacks "For All purposes", so its positions start at purpose 2
+                nafilaPurpose = position + 2;
             }
 
             @Override

@@ -64,6 +64,15 @@ public class Common {
 	 
 	}
 	
+	/** An amount as typed; text that is no number yet (a lone ".") counts as 0. */
+	public static double parseAmount(String amount) {
+		try {
+			return Double.parseDouble(amount);
+		} catch (NumberFormatException e) {
+			return 0;
+		}
+	}
+
 	public static double fomratDoubleValue(double d) {
 		 
 		 DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.ENGLISH);

@@ -148,6 +148,69 @@ public class DonationActivityTest {
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.etAmount).getVisibility());
     }
 
+    @Test
+    public void aFitraAmountTypedWithoutItsTypeAsksForTheType() {
+        new Preferences().setPreference(app, "volunteer_is_login", "Yes");
+        type(screen, R.id.et_fitra_amount, "300");
+        activity.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Please Select Values", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void aClearedAmountLeavesTheTotal() {
+        type(screen, R.id.et_fitra_amount, "300");
+        type(screen, R.id.et_fitra_amount, "");
+        assertEquals("0.0", text(screen, R.id.tvTotal));
+        activity.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Please enter amount", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aLonePointInAnAmountCountsAsNothing() {
+        type(screen, R.id.et_zakat_amount, "100");
+        type(screen, R.id.et_nafila_amount, ".");
+        assertEquals("100.0", text(screen, R.id.tvTotal));
+    }
+
+    @Test
+    public void theAllPurposesNafilaIsShownAsAllPurposesAndAPurposeAgainAsThatPurpose() {
+        new Preferences().setPreference(app, "volunteer_is_login", "Yes");
+        activity.findViewById(R.id.radioDiff).performClick();
+        pick(activity.findViewById(R.id.nafila_spinner), 4);
+        type(screen, R.id.et_nafila_amount, "20");
+        String[] shown = {"For All purposes", "For Masajid"};
+        int[] radios = {R.id.radioAll, R.id.radioDiff};
+        for (int i = 0; i < radios.length; i++) {
+            activity.findViewById(radios[i]).performClick();
+            idle();
+            activity.findViewById(R.id.btnSubmit).performClick();
+            Dialog popup = ShadowDialog.getLatestDialog();
+            assertEquals(shown[i], ((TextView) popup.findViewById(R.id.tvNafilaPurpose)).getText().toString());
+            popup.findViewById(R.id.btnCancel).performClick();
+        }
+    }
+
+    @Test
+    public void theWajibaTotalDropsAClearedZakatAndAClearedFitra() {
+        View wajiba = page(0);
+        pick(wajiba.findViewById(R.id.fitra_spinner), 1);
+        type(wajiba, R.id.et_zakat_amount, "800");
+        type(wajiba, R.id.et_zakat_amount, "");
+        assertEquals("125.0", text(wajiba, R.id.tvTotalAmount));
+        type(wajiba, R.id.et_fitra_amount, "");
+        assertEquals("", text(wajiba, R.id.tvFitraAmount));
+        assertEquals("0.0", text(wajiba, R.id.tvTotalAmount));
+    }
+
+    @Test
+    public void aLonePointInTheWajibaFitraCountsAsNothing() {
+        View wajiba = page(0);
+        type(wajiba, R.id.et_zakat_amount, "800");
+        type(wajiba, R.id.et_fitra_amount, ".");
+        assertEquals("800.0", text(wajiba, R.id.tvTotalAmount));
+    }
+
     private View page(int position) {
         return ((TabAdapter) ((ViewPager) activity.findViewById(R.id.viewPager)).getAdapter()).getItem(position).requireView();
     }
