@@ -20,10 +20,6 @@ class DonationResponse {
     @Expose
     var email: String? = null
 
-    @SerializedName("currency")
-    @Expose
-    var currency: String? = null
-
     @SerializedName("fitra")
     @Expose
     var fitra: Fitra? = null

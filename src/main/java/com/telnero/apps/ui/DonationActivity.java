@@ -176,7 +176,6 @@ public class DonationActivity extends AppCompatActivity {
         donationResponse.setName(name);
         donationResponse.setMobileNo(mobile);
         donationResponse.setEmail(email);
-        donationResponse.setCurrency(currency);
 
         String fitraAmount = etFitra.getText().toString().isEmpty() ? "0.0" : etFitra.getText().toString();
         String zakatAmount = etZakat.getText().toString().isEmpty() ? "0.0" : etZakat.getText().toString();
