@@ -39,7 +39,7 @@ public class Gas {
     String  jsonlink;
     LayoutInflater inflater;
     LinearLayout linearLayout;
-    JSONObject channel_list;
+    JSONObject channel_list = new JSONObject();
     Channel_List_Model mode;
     ArrayList<Channel_List_Model> list;
     SharedPreferences preferences;
@@ -217,9 +217,15 @@ public class Gas {
             super.onPostExecute(s);
 
             if (s == null || s.isEmpty()||s.equals("null")||s.equals("")) {
-                // Nothing was loaded: try again from the default config address
-                jsonlink = "https://config.channel-app.example/MadaniChannel.json";
-                new readMCFile().execute();
+                if (jsonlink == null) {
+                    // Nothing was loaded: try again from the default config address
+                    jsonlink = "https://config.channel-app.example/MadaniChannel.json";
+                    new readMCFile().execute();
+                } else {
+                    progressDialog.dismiss();
+                    new MessageBox(activity, "Some error occurred in server side.",
+                            "Message");
+                }
             }
             else {
                 try {
@@ -335,8 +341,8 @@ public class Gas {
                         editor.putString("android_urdu_a", mode.android_urdu_audio);
                         editor.putString("android_bangla_v1", mode.android_bangla_video);
                         try {
-                            editor.putString("android_bangla_v2", channel_list.getString("android_bangla_2"));
-                            editor.putString("android_bangla_v3", channel_list.getString("android_bangla_3"));
+                            editor.putString("android_bangla_v2", channel_list.getString("Video_bangla_2"));
+                            editor.putString("android_bangla_v3", channel_list.getString("Video_bangla_3"));
                         } catch (Exception e) {
                         }
                         editor.putString("android_bangla_a", mode.android_bangla_audio);
@@ -391,8 +397,8 @@ public class Gas {
                     editor.putString("android_urdu_a", mode.android_urdu_audio);
                     editor.putString("android_bangla_v1", mode.android_bangla_video);
                     try {
-                        editor.putString("android_bangla_v2", channel_list.getString("android_bangla_2"));
-                        editor.putString("android_bangla_v3", channel_list.getString("android_bangla_3"));
+                        editor.putString("android_bangla_v2", channel_list.getString("Video_bangla_2"));
+                        editor.putString("android_bangla_v3", channel_list.getString("Video_bangla_3"));
                     } catch (Exception e) {
                     }
                     editor.putString("android_bangla_a", mode.android_bangla_audio);
@@ -522,8 +528,11 @@ public class Gas {
                                     playingRadioNm.setText(radio.getName());
                                     stopRadio();
                                     new playRadio().execute(radio);
+                                } else {
+                                    check = false;
                                 }
                             } catch (Exception ex) {
+                                check = false;
                                 progressDialog.dismiss();
                                 new MessageBox(activity, "Some error occurred in streaming.",
                                         "Message");

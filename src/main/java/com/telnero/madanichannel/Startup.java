@@ -45,6 +45,12 @@ public class Startup extends Activity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        cdt.cancel();
+    }
+
+    @Override
     public void onBackPressed() {
 
     }

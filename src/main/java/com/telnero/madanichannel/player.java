@@ -33,7 +33,6 @@ public class player extends Activity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        unregisterReceiver(mMessageReceiver1);
         finish();
     }
 
@@ -61,6 +60,7 @@ public class player extends Activity {
     @Override
     protected void onPause() {
         super.onPause();
+        unregisterReceiver(mMessageReceiver1);
         finish();
     }
 

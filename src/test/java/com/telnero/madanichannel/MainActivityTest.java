@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowVideoView;
@@ -172,5 +174,57 @@ public class MainActivityTest {
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertNull(activity.findViewById(R.id.channellist));
         assertFalse(activity.getSharedPreferences("url", Context.MODE_PRIVATE).contains("Version"));
+    }
+
+    @Test
+    public void aStationTappedOfflinePlaysWhenTappedAgainOnline() throws Exception {
+        open();
+        activity.findViewById(R.id.cmdRadio).performClick();
+        ListView radios = shown(R.id.radioList);
+        String naat = STREAMS + "radio/naat.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(naat), new ShadowMediaPlayer.MediaInfo());
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        shadowOf(radios).performItemClick(4);
+        assertEquals("No Internet Connection.",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_NEUTRAL).performClick();
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        shadowOf(radios).performItemClick(4);
+        Button stop = activity.findViewById(R.id.stopBtn);
+        TestSupport.idleUntil(stop::isEnabled);
+
+        assertEquals(DataSource.toDataSource(naat), shadowOf(activity.gas.radioPlayer).getDataSource());
+    }
+
+    @Test
+    public void anUnreachableConfigServerIsToldAndNotFetchedAgainAndAgain() throws Exception {
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", "1"); // nothing listens there: the config server cannot be reached
+        try {
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+            TestSupport.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && "Some error occurred in server side."
+                    .equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
+            assertNull(activity.findViewById(R.id.channellist));
+        } finally {
+            System.clearProperty("https.proxyHost");
+            System.clearProperty("https.proxyPort");
+        }
+    }
+
+    @Test
+    public void aFirstConfigWithoutTheAndroidStreamsStillListsTheChannels() throws Exception {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class);
+        screen.get().gas.jsonlink = STREAMS + "MadaniChannel-no-android.json"; // what the config address publishes
+
+        activity = screen.setup().get();
+        shown(R.id.channellist);
+
+        SharedPreferences url = activity.getSharedPreferences("url", Context.MODE_PRIVATE);
+        assertEquals(STREAMS + "stream/urdu-audio-ios.m3u8", url.getString("ios_urdu_a", null));
+        assertEquals(STREAMS + "radio/naat.mp3", url.getString("Naat", null));
     }
 }

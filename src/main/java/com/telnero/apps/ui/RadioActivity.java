@@ -79,6 +79,12 @@ public class RadioActivity extends AppCompatActivity {
         RadioActivity.this.onBackPressed();
       }
     });
+    if (Build.VERSION.SDK_INT >= 33) {
+      // Flag 4 registers the receiver as not exported
+      ApiCompatHelper.registerReceiver(this, this.mMessageReceiverPlayPause, new IntentFilter("play_pause"), 4);
+    } else {
+      registerReceiver(this.mMessageReceiverPlayPause, new IntentFilter("play_pause"));
+    }
     intializeRadio();
     this.play.setOnClickListener(new View.OnClickListener() {
 
@@ -162,17 +168,12 @@ public class RadioActivity extends AppCompatActivity {
   protected void onDestroy() {
     super.onDestroy();
     Log.d("STOPFOREGROUND_ACTION", "onDestroy: yes");
+    unregisterReceiver(this.mMessageReceiverPlayPause);
     stopPlay();
   }
 
   protected void onResume() {
     super.onResume();
-    if (Build.VERSION.SDK_INT >= 33) {
-      // Flag 4 registers the receiver as not exported
-      ApiCompatHelper.registerReceiver(this, this.mMessageReceiverPlayPause, new IntentFilter("play_pause"), 4);
-    } else {
-      registerReceiver(this.mMessageReceiverPlayPause, new IntentFilter("play_pause"));
-    }
     isUpFront = true;
   }
 
@@ -182,7 +183,6 @@ public class RadioActivity extends AppCompatActivity {
   }
 
   public void onBackPressed() {
-    unregisterReceiver(this.mMessageReceiverPlayPause);
     super.onBackPressed();
   }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
+import android.app.Application;
 import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -134,5 +135,16 @@ public class RadioActivityTest {
         screen.get().onBackPressed();
         screen.pause().stop().destroy();
         assertStopped(runStartedService());
+    }
+
+    @Test
+    public void theScreenListensForThePlayerOnceAndNotAfterItIsGone() {
+        ActivityController<RadioActivity> screen = Robolectric.buildActivity(RadioActivity.class).setup();
+        runStartedService();
+
+        screen.pause().stop().restart().start().resume(); // Home, and back to the screen
+        assertEquals(1, shadowOf((Application) app).getReceiversForIntent(new Intent("play_pause")).size());
+        screen.pause().stop().destroy(); // the system ends the screen without Back
+        assertTrue(shadowOf((Application) app).getReceiversForIntent(new Intent("play_pause")).isEmpty());
     }
 }
