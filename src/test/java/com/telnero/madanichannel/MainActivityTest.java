@@ -201,8 +201,7 @@ public class MainActivityTest {
 
     @Test
     public void anUnreachableConfigServerIsToldAndNotFetchedAgainAndAgain() throws Exception {
-        System.setProperty("https.proxyHost", "127.0.0.1");
-        System.setProperty("https.proxyPort", "1"); // nothing listens there: the config server cannot be reached
+        TestSupport.outage("/MadaniChannel.json", "drop");
         try {
             activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
@@ -210,8 +209,7 @@ public class MainActivityTest {
                     .equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
             assertNull(activity.findViewById(R.id.channellist));
         } finally {
-            System.clearProperty("https.proxyHost");
-            System.clearProperty("https.proxyPort");
+            TestSupport.outage("/MadaniChannel.json", null);
         }
     }
 
