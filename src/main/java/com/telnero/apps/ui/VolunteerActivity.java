@@ -319,7 +319,6 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
                 startActivity(new Intent(this, FriendListActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
             }
         });
-        checkUpdate();
         if (pref.getPreference(getApplicationContext(), "volunteer_is_login", "No").equals("No") &&
                 pref.getPreference(getApplicationContext(), "volunteer_is_verified", "No").equals("No")) {
             pref.setPreference(getApplicationContext(), "volunteer_id", null);
@@ -362,6 +361,7 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
             fab.setVisibility(View.GONE);
             btnRegister.setVisibility(View.VISIBLE);
         }
+        checkUpdate();
 
         fab.setOnClickListener(v -> {
             if (Common.isOnline(getApplicationContext())) {
@@ -419,7 +419,6 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
         } else {
             profile.setArea(address);
         }
-        profile.setArea(address);
         profile.setCity(city.getTitle());
         profile.setState(state.getState_name());
         profile.setCountry(country.getCountry_name());
@@ -476,7 +475,7 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
         pref.setPreference(getApplicationContext(), "volunteer_email", profile.getEmail());
         pref.setPreference(getApplicationContext(), "volunteer_gender", profile.getGender());
         pref.setPreference(getApplicationContext(), "volunteer_birth_date", Common.getDate(profile.getDateOfBirth()));
-        pref.setPreference(getApplicationContext(), "volunteer_address", profile.getArea());
+        pref.setPreference(getApplicationContext(), "volunteer_address", etAddress.getText().toString().trim());
         pref.setPreference(getApplicationContext(), "volunteer_area", area.getTitle());
         pref.setPreference(getApplicationContext(), "volunteer_city", profile.getCity());
         pref.setPreference(getApplicationContext(), "volunteer_state", profile.getState());
@@ -554,6 +553,7 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
             @Override
             public void onFailure(Call<VolunteerResponse> call, Throwable t) {
                 Log.e("ERROR",""+t.getMessage());
+                toastMsg("Please try later server not response");
                 hideDialog();
 
             }
@@ -593,6 +593,7 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
             @Override
             public void onFailure(Call<LoginResponse> call, Throwable t) {
                 Log.e("ERROR",""+t.getMessage());
+                hideDialog();
 
             }
         });
@@ -898,7 +899,7 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
         DatePickerDialog dialog = new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker datePicker, int year, int month, int day) {
-                if (year < 2009) {
+                if (year < mcurrentTime.get(Calendar.YEAR) - 12) {
                     String pickedDate = String.format(Locale.ENGLISH,"%s %02d, %04d",
                             new String(months[month]), Math.abs(day), Math.abs(year));
                     tvBirthDate.setText(pickedDate);
@@ -908,7 +909,7 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
                     toastMsg("Your age must be Greater than 12 years");
                 }
             }
-        }, year, month - 1, day);
+        }, year, month, day);
 
         dialog.show();
     }
@@ -1363,7 +1364,7 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
 
     private boolean isValidBirthDay(String birthDate) {
         boolean birthDateValid = true;
-        SimpleDateFormat sdf = new SimpleDateFormat("MMM dd, yyyy");
+        SimpleDateFormat sdf = new SimpleDateFormat("MMM dd, yyyy", Locale.ENGLISH);
 
         String current_date = String.format(Locale.ENGLISH,"%s %02d, %04d",
                 new String(months[month]), Math.abs(day), Math.abs(year));
@@ -1589,6 +1590,7 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
     protected void onDestroy() {
         super.onDestroy();
         hideDialog();
+        executor.shutdown();
     }
 
     @Override

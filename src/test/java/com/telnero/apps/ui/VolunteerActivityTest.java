@@ -1,6 +1,7 @@
 package com.telnero.apps.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,8 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
@@ -30,6 +33,7 @@ import com.telnero.apps.enums.LoginType;
 import com.telnero.apps.models.FriendResponse;
 import com.telnero.apps.models.Profile;
 import com.telnero.apps.models.VolunteerResponse;
+import com.telnero.apps.utilities.Common;
 import com.telnero.apps.utilities.Preferences;
 
 import org.junit.Before;
@@ -39,10 +43,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.ProxySelector;
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -158,6 +166,64 @@ public class VolunteerActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(LoginType.OLD_USER.getValue(), next.getIntExtra("loginType", 0));
+    }
+
+    @Test
+    public void anUpdateSendsTheChosenAreaWithTheAddress() throws Exception {
+        String id = register("Saad", "923005550105");
+        loggedIn(id, "923005550105", "Yes");
+        VolunteerActivity activity = open(new Intent(APP, VolunteerActivity.class).putExtra("mobile", "").putExtra("locale", ""));
+        idle(() -> "Bilal".equals(((TextView) activity.findViewById(R.id.et_name)).getText().toString()));
+        ((TextView) activity.findViewById(R.id.et_address)).setText("House 5");
+        pick(activity, R.id.areaSpinner, "Saddar");
+        activity.findViewById(R.id.fab).performClick();
+
+        idle(() -> "Update User Profile Successfully".equals(toastText()));
+        assertEquals("House 5 Saddar", get("information?mobileNo=923005550105", FriendResponse.class).getInformationResponse().getArea());
+        assertEquals("House 5", PREF.getPreference(APP, "volunteer_address", null));
+    }
+
+    @Test
+    public void afterThreeUpdatesTodayTheReopenedScreenOffersNoUpdate() throws Exception {
+        loggedIn("1", "923005550106", "Yes");
+        PREF.setPreference(APP, "volunteer_is_attempt_date", Common.getDate(System.currentTimeMillis()));
+        PREF.setPreference(APP, "volunteer_attempt_count", "3");
+        VolunteerActivity activity = open(new Intent(APP, VolunteerActivity.class).putExtra("mobile", "").putExtra("locale", ""));
+
+        assertEquals(View.GONE, activity.findViewById(R.id.fab).getVisibility());
+    }
+
+    @Test
+    public void aVerificationRequestThatFailsOnTheNetworkFreesTheScreen() throws Exception {
+        loggedIn("2", "923005550107", "No");
+        VolunteerActivity activity = open(new Intent(APP, VolunteerActivity.class).putExtra("mobile", "").putExtra("locale", ""));
+        idle(() -> "Bilal".equals(((TextView) activity.findViewById(R.id.et_name)).getText().toString()));
+        ProxySelector device = ProxySelector.getDefault();
+        // the network goes down: every connection is refused
+        ProxySelector.setDefault(ProxySelector.of(new InetSocketAddress("127.0.0.1", 1)));
+        try {
+            activity.findViewById(R.id.fab_varified).performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle(() -> !ShadowLog.getLogsForTag("ERROR").isEmpty()); // the request failed
+        } finally {
+            ProxySelector.setDefault(device);
+        }
+        Dialog progress = ShadowDialog.getShownDialogs().stream().filter(ProgressDialog.class::isInstance).findFirst().get();
+        assertFalse(progress.isShowing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aVolunteerOverTwelveBornAfter2008PicksTheBirthDate() throws Exception {
+        int born = Calendar.getInstance().get(Calendar.YEAR) - 13;
+        VolunteerActivity activity = open(new Intent(APP, VolunteerActivity.class).putExtra("mobile", "3005550108").putExtra("locale", "pk"));
+        activity.findViewById(R.id.birth_date).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(born, 0, 10);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(() -> true);
+
+        assertEquals("Jan 10, " + born, ((TextView) activity.findViewById(R.id.birth_date)).getText().toString());
     }
 
     /** The preferences VolunteerActivity keeps for a registered volunteer (logged in; verified or not). */

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.telnero.apps.R
 import com.telnero.apps.databinding.ActivityFriendsProfileBinding
 import com.telnero.apps.enums.GenderType
@@ -41,7 +42,7 @@ class FriendsProfileActivity : AppCompatActivity(), ProfileListner {
     private val pref = Preferences()
     private var genderType = ""
     private var lastAcadmic = "Select Last Degree"
-    private var islamicAcadmic = "Select Islamic Academics"
+    private var islamicAcadmic = "Select Islamic Acadmics"
     private var currentDegree = "Select Current Degree"
     private var professionType = 0
     private var imm: InputMethodManager? = null
@@ -52,7 +53,8 @@ class FriendsProfileActivity : AppCompatActivity(), ProfileListner {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_friends_profile)
         db = DataBaseHelper.getInstance(this)
         val factory = FriendsProfileFactory(this, db, this)
-        viewModel = ViewModelProvider(this, factory)[FriendsProfileViewModel::class.java]
+        // a view model of this activity instance alone: it holds the activity and its callbacks
+        viewModel = ViewModelProvider(ViewModelStore(), factory)[FriendsProfileViewModel::class.java]
         if (util == null) util = PhoneNumberUtil.createInstance(applicationContext)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.let {
@@ -524,9 +526,8 @@ class FriendsProfileActivity : AppCompatActivity(), ProfileListner {
                         userPopulation(userResponse.informationResponse!!)
                     }
                 }
-
-                binding.progressBar.visibility = View.GONE
             }
+            binding.progressBar.visibility = View.GONE
         }
         )
     }
@@ -596,7 +597,7 @@ class FriendsProfileActivity : AppCompatActivity(), ProfileListner {
                 scrollToError(binding.contentPersonal.etMobile, "Please Write Correct Mobile number")
             } else {
                 val mobileCrtName = binding.contentPersonal.etMobileCp.selectedCountryName
-                if (mobileCrtName != country!!.country_name) {
+                if (mobileCrtName != country?.country_name) {
                     (binding.contentPersonal.countrySpinner.selectedView as TextView).error =
                         "Please select country"
                     binding.contentPersonal.etMobile.error = "Invalid Country Code"
@@ -615,7 +616,7 @@ class FriendsProfileActivity : AppCompatActivity(), ProfileListner {
         } else {
             binding.contentPersonal.genderText.error = null
         }
-        if (country!!.id == 0) {
+        if (country == null || country!!.id == 0) {
             (binding.contentPersonal.countrySpinner.selectedView as TextView).error =
                 "Please select country"
             scrollToError((binding.contentPersonal.countrySpinner.selectedView as TextView), "Please select country")

@@ -61,7 +61,7 @@ class FriendsProfileViewModel constructor(private var mContext: Activity, privat
         val dpd = DatePickerDialog(
             mContext,
             DatePickerDialog.OnDateSetListener { view, mYear, mMonth, mDay ->
-                if (mYear < 2009) {
+                if (mYear < year - 12) {
                     val date =
                         String.format(
                             Locale.ENGLISH,
@@ -76,7 +76,7 @@ class FriendsProfileViewModel constructor(private var mContext: Activity, privat
                 }
             },
             year,
-            month - 1,
+            month,
             day
         )
         dpd.show()
@@ -479,6 +479,7 @@ class FriendsProfileViewModel constructor(private var mContext: Activity, privat
             phoneNumber = phoneUtil.parse(phNumber, isoCode)
         } catch (e: NumberParseException) {
             System.err.println(e)
+            return false
         }
         val isValid: Boolean = phoneUtil.isValidNumber(phoneNumber)
         if (isValid) {
@@ -528,7 +529,7 @@ class FriendsProfileViewModel constructor(private var mContext: Activity, privat
             e.printStackTrace()
         }
 
-        return true
+        return false
 
     }
 

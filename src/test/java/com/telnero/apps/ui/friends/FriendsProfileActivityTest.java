@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -27,10 +30,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.util.Calendar;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -97,6 +102,49 @@ public class FriendsProfileActivityTest {
         ActivityFriendsProfileBinding reopened = open("923002222222", id);
         TestSupport.idleUntil(() -> "Bilal Attari".equals(reopened.contentPersonal.etName.getText().toString()));
         assertEquals("Sindh", ((TextView) reopened.contentPersonal.stateSpinner.getSelectedView()).getText().toString());
+    }
+
+    @Test
+    public void submittingBeforeAnyCountryIsChosenShowsTheErrors() throws Exception {
+        // a phone on a network whose country the form does not list: no country is chosen for the user
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setNetworkCountryIso("us");
+        ActivityFriendsProfileBinding form = open("", "");
+        form.contentPersonal.etName.setText("Ahmed Raza");
+        form.fab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Please see errors in fields", toastText());
+        assertEquals("Please select country", ((TextView) form.contentPersonal.countrySpinner.getSelectedView()).getError().toString());
+    }
+
+    @Test
+    public void addsAFriendAfterTheScreenIsRotated() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FriendsProfileActivity.class)
+                .putExtra("mobile", "").putExtra("id", "");
+        ActivityController<FriendsProfileActivity> screen = Robolectric.buildActivity(FriendsProfileActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityFriendsProfileBinding form = screen.get().binding;
+        fill(form, "Ahmed Raza", "3006666666");
+        form.fab.performClick();
+
+        TestSupport.idleUntil(() -> "Add Friend Successfully".equals(toastText()));
+        assertEquals("Karachi", get("https://api.example/information?mobileNo=923006666666", FriendResponse.class)
+                .getInformationResponse().getCity());
+    }
+
+    @Test
+    public void aFriendOverTwelveBornAfter2008GetsTheBirthDate() throws Exception {
+        int born = Calendar.getInstance().get(Calendar.YEAR) - 13;
+        ActivityFriendsProfileBinding form = open("", "");
+        form.contentPersonal.birthDate.performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(born, 0, 10);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Jan 10, " + born, form.contentPersonal.birthDate.getText().toString());
     }
 
     private static ActivityFriendsProfileBinding open(String mobile, String id) {
