@@ -27,6 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
@@ -70,10 +71,18 @@ public class StubServer {
     static int lastId = 0;
     // A path the server cannot serve for now (POST /outage?path=&status=, no status to end it), as a server or network
     // fails: an HTTP error status, or "drop" to close the connection unanswered.
-    static final Map<String, String> OUTAGES = new HashMap<>();
+    static final Map<String, String> OUTAGES = new ConcurrentHashMap<>();
 
     static void route(HttpExchange exchange, Path data) throws IOException {
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        String outage = OUTAGES.get(exchange.getRequestURI().getPath());
+        if ("drop".equals(outage)) {
+            exchange.close();
+            return;
+        } else if (outage != null) {
+            send(exchange, Integer.parseInt(outage), "{\"message\":\"unavailable\"}");
+            return;
+        }
         Object answer;
         synchronized (PROFILES) {
             switch (exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath()) {
@@ -103,14 +112,7 @@ public class StubServer {
                     answer = query.get("status") == null ? OUTAGES.remove(query.get("path")) : OUTAGES.put(query.get("path"), query.get("status"));
                     break;
                 default:
-                    String outage = OUTAGES.get(exchange.getRequestURI().getPath());
-                    if ("drop".equals(outage)) {
-                        exchange.close();
-                    } else if (outage != null) {
-                        send(exchange, Integer.parseInt(outage), "{\"message\":\"unavailable\"}");
-                    } else {
-                        serveFile(exchange, data);
-                    }
+                    serveFile(exchange, data);
                     return;
             }
         }

@@ -47,8 +47,6 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.net.InetSocketAddress;
-import java.net.ProxySelector;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.function.BooleanSupplier;
@@ -198,15 +196,13 @@ public class VolunteerActivityTest {
         loggedIn("2", "923005550107", "No");
         VolunteerActivity activity = open(new Intent(APP, VolunteerActivity.class).putExtra("mobile", "").putExtra("locale", ""));
         idle(() -> "Bilal".equals(((TextView) activity.findViewById(R.id.et_name)).getText().toString()));
-        ProxySelector device = ProxySelector.getDefault();
-        // the network goes down: every connection is refused
-        ProxySelector.setDefault(ProxySelector.of(new InetSocketAddress("127.0.0.1", 1)));
+        TestSupport.outage("/login", "drop"); // the network goes down
         try {
             activity.findViewById(R.id.fab_varified).performClick();
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             idle(() -> !ShadowLog.getLogsForTag("ERROR").isEmpty()); // the request failed
         } finally {
-            ProxySelector.setDefault(device);
+            TestSupport.outage("/login", null);
         }
         Dialog progress = ShadowDialog.getShownDialogs().stream().filter(ProgressDialog.class::isInstance).findFirst().get();
         assertFalse(progress.isShowing());
