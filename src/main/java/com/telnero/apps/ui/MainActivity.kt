@@ -236,7 +236,7 @@ class MainActivity : AppCompatActivity(), MyFirebaseRemoteConfigService.OnUpdate
         pager = findViewById(R.id.pager)
         pager.adapter = slider
         dotindicator.setViewPager(pager)
-        pager.addOnPageChangeListener(MainActivityOnCreateClosure3())
+        pager.addOnPageChangeListener(BannerPageChangeListener())
 
         //Social Media Events
         fbImageView.setOnClickListener {

@@ -2,7 +2,7 @@ package com.telnero.apps.ui
 
 import androidx.viewpager.widget.ViewPager
 
-class MainActivityOnCreateClosure3 : ViewPager.SimpleOnPageChangeListener() {
+class BannerPageChangeListener : ViewPager.SimpleOnPageChangeListener() {
 
     override fun onPageSelected(position: Int) {}
 
