@@ -32,24 +32,24 @@ class AppAdapter(val context: Context,
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val intList: AppData = list.get(position)
-        holder.bindItems(intList,context,click)
+        val app: AppData = list.get(position)
+        holder.bindItems(app,context,click)
         holder.itemView.setOnClickListener {
             click.click(position,"item")
         }
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        fun bindItems(list: AppData, context: Context, click: onClick) {
+        fun bindItems(app: AppData, context: Context, click: onClick) {
             val appImage = itemView.findViewById(R.id.app_image) as ImageView
             val appName = itemView.findViewById(R.id.app_name) as TextView
             appName.typeface =
                 Typeface.createFromAsset(context.assets, "fonts/MontserratBold.ttf")
 
             val favapp = itemView.findViewById(R.id.fav_app) as ImageView
-            Picasso.get().load(list.appimage).into(appImage)
-            appName.text = list.appname
-            if (list.isfav==1) {
+            Picasso.get().load(app.appimage).into(appImage)
+            appName.text = app.appname
+            if (app.isfav==1) {
                 Picasso.get().load(R.drawable.fav)
                     .into(favapp)
 
@@ -61,17 +61,17 @@ class AppAdapter(val context: Context,
             // Toggles the favourite state and reports it to the click listener
             favapp.setOnClickListener {
 
-                if (list.isfav==1){
+                if (app.isfav==1){
                     click.click(position,"unfav")
                     Picasso.get().load(R.drawable.unfav)
                         .into(favapp)
-                    list.isfav = 0
+                    app.isfav = 0
                 }
                 else{
                     click.click(position,"fav")
                     Picasso.get().load(R.drawable.fav)
                         .into(favapp)
-                    list.isfav = 1
+                    app.isfav = 1
                 }
             }
         }

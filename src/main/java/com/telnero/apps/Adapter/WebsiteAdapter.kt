@@ -32,21 +32,21 @@ val click: onClick
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val intList: WebsiteActivityModel = list.get(position)
-        holder.bindItems(intList,context,click)
+        val website: WebsiteActivityModel = list.get(position)
+        holder.bindItems(website,context,click)
         holder.itemView.setOnClickListener {
             click.click(position,"")
         }
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        fun bindItems(list: WebsiteActivityModel, context: Context, click: onClick) {
+        fun bindItems(website: WebsiteActivityModel, context: Context, click: onClick) {
             val appImage = itemView.findViewById(R.id.app_image) as ImageView
             val appName = itemView.findViewById(R.id.app_name) as TextView
             appName.typeface =
                 Typeface.createFromAsset(context.assets, "fonts/MontserratBold.ttf")
-            Picasso.get().load(list.img).into(appImage)
-            appName.text = list.name
+            Picasso.get().load(website.img).into(appImage)
+            appName.text = website.name
         }
     }
 

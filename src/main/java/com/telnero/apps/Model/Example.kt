@@ -3,7 +3,7 @@ package com.telnero.apps.Model
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class Example(id: Int?, linkName: String?, thumbnailUrl: String?, pakageName: String?, websiteLink: String?, i: Int) {
+class Example(id: Int?, linkName: String?, thumbnailUrl: String?, pakageName: String?, websiteLink: String?, isFav: Int) {
     @Expose
     @SerializedName("id")
     var id: Int? = id
@@ -22,7 +22,7 @@ class Example(id: Int?, linkName: String?, thumbnailUrl: String?, pakageName: St
     var pakageName: String? = pakageName
 
     @Expose
-    var isFav: Int? = i
+    var isFav: Int? = isFav
 
     @Expose
     @SerializedName("appStoreLink")

@@ -18,14 +18,14 @@ class AppAdapter(val context: Context, val list: ArrayList<AppData>,val click: C
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        fun bindItems(list: AppData, context: Context, click: Clickable) {
+        fun bindItems(app: AppData, context: Context, click: Clickable) {
             val appimage = itemView.findViewById<ImageView>(R.id.app_image)
             val appname = itemView.findViewById<TextView>(R.id.app_name)
             appname.typeface = Typeface.createFromAsset(context.assets, "fonts/MontserratBold.ttf")
             val fav_app = itemView.findViewById<ImageView>(R.id.fav_app)
-            Glide.with(itemView).load(list.appimage).centerCrop().into(appimage)
-            appname.text = list.appname
-            if (list.isfav == 1) {
+            Glide.with(itemView).load(app.appimage).centerCrop().into(appimage)
+            appname.text = app.appname
+            if (app.isfav == 1) {
                 // set favorite icon
                 Glide.with(itemView).load(R.drawable.fav).centerCrop().into(fav_app)
             }
@@ -34,14 +34,14 @@ class AppAdapter(val context: Context, val list: ArrayList<AppData>,val click: C
             }
 
             fav_app.setOnClickListener {
-                if (list.isfav == 1) {
+                if (app.isfav == 1) {
                     click.onClick(position, "unfav")
                     Glide.with(itemView).load(R.drawable.unfav).centerCrop().into(fav_app)
-                    list.isfav = 0
+                    app.isfav = 0
                 } else {
                     click.onClick(position, "fav")
                     Glide.with(itemView).load(R.drawable.fav).centerCrop().into(fav_app)
-                    list.isfav = 1
+                    app.isfav = 1
                 }
 
             }

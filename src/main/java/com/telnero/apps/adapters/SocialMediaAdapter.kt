@@ -70,11 +70,11 @@ class SocialMediaAdapter(
                     }
                 }
 
-                val facebookIntent = Intent(Intent.ACTION_VIEW, Uri.parse(link.pageUrl))
-                facebookIntent.setPackage(packageName)
-                facebookIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                val appIntent = Intent(Intent.ACTION_VIEW, Uri.parse(link.pageUrl))
+                appIntent.setPackage(packageName)
+                appIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 try {
-                    context.startActivity(facebookIntent)
+                    context.startActivity(appIntent)
                 } catch (e: ActivityNotFoundException) {
                     context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link.pageUrl)))
                 }

@@ -39,8 +39,8 @@ class WebsiteAdapter(val context: Context,
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
 
-        val app = list.get(position);
-        holder.bindItems(app,context,click);
+        val website = list.get(position);
+        holder.bindItems(website,context,click);
 
         holder.itemView.setOnClickListener {
             click.onClick(position,"");
@@ -53,7 +53,7 @@ class WebsiteAdapter(val context: Context,
 
 
         fun bindItems(
-            list: WebsiteActivityModel,
+            website: WebsiteActivityModel,
             context: Context,
             click: Clickable
         ) {
@@ -61,9 +61,9 @@ class WebsiteAdapter(val context: Context,
             val textView = itemView.findViewById<View>(R.id.app_name) as TextView
 
             textView.typeface = Typeface.createFromAsset(context.assets,"fonts/MontserratBold.ttf")
-            Glide.with(itemView).load(list.img).into(imageView)
+            Glide.with(itemView).load(website.img).into(imageView)
 
-            textView.text = list.name
+            textView.text = website.name
         }
 
 

@@ -8,8 +8,8 @@ import org.json.JSONObject
 
 class FirebaseNotificationService : FirebaseMessagingService() {
     var helper: DBHelper? = null
-    override fun onNewToken(s: String) {
-        super.onNewToken(s)
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {

@@ -507,24 +507,24 @@ class MainActivity : AppCompatActivity(), MyFirebaseRemoteConfigService.OnUpdate
         }
         if (updateList!!.size > 0) {
             appadapter_custom = AppAdapter(applicationContext, updateList!!, object : Clickable {
-                override fun onClick(i: Int, type: String) {
+                override fun onClick(position: Int, type: String) {
                     if (updateList!!.size > 0) {
                         if (type != "item") {
-                            helper!!.isFav(if (type == "fav") 1 else 0, updateList!![i].id)
-                        } else if (updateList!![i].appname.equals("Madani Channel")) {
+                            helper!!.isFav(if (type == "fav") 1 else 0, updateList!![position].id)
+                        } else if (updateList!![position].appname.equals("Madani Channel")) {
                             val i = Intent(
                                 this@MainActivity,
                                 com.telnero.madanichannel.MainActivity::class.java
                             )
                             startActivity(i)
-                        } else if (updateList!![i].appname.equals("Madani Channel Radio")) {
+                        } else if (updateList!![position].appname.equals("Madani Channel Radio")) {
                             val i = Intent(
                                 this@MainActivity,
                                 RadioActivity::class.java
                             )
                             startActivity(i)
                         } else {
-                            launchApp(updateList!![i].pkg)
+                            launchApp(updateList!![position].pkg)
                         }
                     }
                 }
@@ -540,24 +540,24 @@ class MainActivity : AppCompatActivity(), MyFirebaseRemoteConfigService.OnUpdate
                 applicationContext,
                 installList!!,
                 object : Clickable {
-                    override fun onClick(i: Int, type: String) {
+                    override fun onClick(position: Int, type: String) {
                         if (installList!!.size > 0) {
                             if (type != "item") {
-                                helper!!.isFav(if (type == "fav") 1 else 0, installList!![i].id)
-                            } else if (installList!![i].appname.equals("Madani Channel")) {
+                                helper!!.isFav(if (type == "fav") 1 else 0, installList!![position].id)
+                            } else if (installList!![position].appname.equals("Madani Channel")) {
                                 val i = Intent(
                                     this@MainActivity,
                                     com.telnero.madanichannel.MainActivity::class.java
                                 )
                                 startActivity(i)
-                            } else if (installList!![i].appname.equals("Madani Channel Radio")) {
+                            } else if (installList!![position].appname.equals("Madani Channel Radio")) {
                                 val i = Intent(
                                     this@MainActivity,
                                     RadioActivity::class.java
                                 )
                                 startActivity(i)
                             } else {
-                                launchApp(installList!![i].pkg)
+                                launchApp(installList!![position].pkg)
                             }
                         }
                     }

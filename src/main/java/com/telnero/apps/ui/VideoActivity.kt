@@ -14,7 +14,7 @@ class VideoActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_video)
-        val v = intent.getStringExtra("videoUrl")!!
+        val videoUrl = intent.getStringExtra("videoUrl")!!
         progressBar = findViewById(R.id.progress_Bar)
         progressBar!!.visibility = View.VISIBLE
 
@@ -22,7 +22,7 @@ class VideoActivity : AppCompatActivity() {
         var mediaController = MediaController(this)
         mediaController.setAnchorView(videoView)
         videoView!!.setMediaController(mediaController)
-        videoView!!.setVideoPath(v)
+        videoView!!.setVideoPath(videoUrl)
         videoView!!.requestFocus()
         videoView!!.start()
 

@@ -68,12 +68,12 @@ class WebsiteActivity : AppCompatActivity() {
     private fun populateData() {
         val webList = helper!!.getWebSite()
         webadapter = WebsiteAdapter(applicationContext, webList as ArrayList<WebsiteActivityModel>, object : Clickable {
-            override fun onClick(model: Int, type: String) {
-                val intent1 = Intent(applicationContext, WebActivity::class.java)
-                intent1.putExtra("weblink", (webList[model] as WebsiteActivityModel).url)
-                intent1.putExtra("webname", (webList[model] as WebsiteActivityModel).name)
-                intent1.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
-                startActivity(intent1)
+            override fun onClick(position: Int, type: String) {
+                val intent = Intent(applicationContext, WebActivity::class.java)
+                intent.putExtra("weblink", (webList[position] as WebsiteActivityModel).url)
+                intent.putExtra("webname", (webList[position] as WebsiteActivityModel).name)
+                intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
+                startActivity(intent)
             }
         })
         allwebsite?.adapter = webadapter
