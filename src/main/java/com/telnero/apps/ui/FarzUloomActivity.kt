@@ -50,7 +50,7 @@ class FarzUloomActivity : AppCompatActivity() {
          if (isNetworkAvailable(this)) {
              progressBar!!.visibility = View.VISIBLE
 
-             reponseSoicalUrl(recyclerView)
+             populateVideos(recyclerView)
          } else {
              recyclerView.visibility = View.GONE
              noDataTextView?.visibility = View.VISIBLE
@@ -65,7 +65,7 @@ class FarzUloomActivity : AppCompatActivity() {
          return activeNetworkInfo != null
      }
 
-     private fun reponseSoicalUrl(recyclerView: RecyclerView) {
+     private fun populateVideos(recyclerView: RecyclerView) {
          recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
          ApiClient.BASE_URL = "https://www.telnero.net/"
          val api = ApiClient.getClient.getFarzUloom()
