@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.RelativeLayout
 import androidx.viewpager.widget.PagerAdapter
 import com.bumptech.glide.Glide
 import com.telnero.apps.R
@@ -30,7 +29,7 @@ class ImageSliderAdapter(context: Context, list: IntArray) : PagerAdapter() {
     }
 
     override fun isViewFromObject(view: View, any: Any): Boolean {
-        return view == any as RelativeLayout
+        return view == any
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {

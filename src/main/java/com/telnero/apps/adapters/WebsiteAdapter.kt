@@ -57,8 +57,8 @@ class WebsiteAdapter(val context: Context,
             context: Context,
             click: Clickable
         ) {
-            val imageView = itemView.findViewById<View>(R.id.app_image) as ImageView
-            val textView = itemView.findViewById<View>(R.id.app_name) as TextView
+            val imageView = itemView.findViewById<ImageView>(R.id.app_image)
+            val textView = itemView.findViewById<TextView>(R.id.app_name)
 
             textView.typeface = Typeface.createFromAsset(context.assets,"fonts/MontserratBold.ttf")
             Glide.with(itemView).load(website.img).into(imageView)

@@ -16,7 +16,7 @@ class FirebaseNotificationService : FirebaseMessagingService() {
         helper = DBHelper.getInstance(this)
         // Check if message contains a data payload.
         if (remoteMessage.data.isNotEmpty()) {
-            val json = JSONObject(remoteMessage.data as Map<*, *>)
+            val json = JSONObject(remoteMessage.data)
             val id = json.getInt("id")
             val url = json.getString("imageUrl")
 

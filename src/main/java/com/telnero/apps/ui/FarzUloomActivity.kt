@@ -43,10 +43,8 @@ class FarzUloomActivity : AppCompatActivity() {
          val recyclerView: RecyclerView = findViewById(R.id.allVideos)
          header_text = findViewById(R.id.header_text)
          noDataTextView = findViewById(R.id.noDataTextView)
-         val type = Typeface.createFromAsset(assets, "fonts/MontserratBold.ttf")
-         header_text!!.typeface = type
-         val font = Typeface.createFromAsset(assets, "fonts/MontserratBold.ttf")
-         noDataTextView!!.typeface = font
+         header_text!!.typeface = Typeface.createFromAsset(assets, "fonts/MontserratBold.ttf")
+         noDataTextView!!.typeface = Typeface.createFromAsset(assets, "fonts/MontserratBold.ttf")
          if (isNetworkAvailable(this)) {
              progressBar!!.visibility = View.VISIBLE
 

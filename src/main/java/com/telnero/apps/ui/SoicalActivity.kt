@@ -46,8 +46,7 @@ class SoicalActivity() : AppCompatActivity(), PopupMenu.OnMenuItemClickListener 
         noDataTextView = findViewById(R.id.noDataTextView)
         socialmedia_image = findViewById(R.id.socialmedia_image)
 
-        val type = Typeface.createFromAsset(assets, "fonts/MontserratBold.ttf")
-        socialmedia_text!!.typeface = type
+        socialmedia_text!!.typeface = Typeface.createFromAsset(assets, "fonts/MontserratBold.ttf")
 
         setHeaderCard("Urdu")
         populateData(rowUrl!!, recyclerView!!, LanguageType.URDU.value)
@@ -93,7 +92,6 @@ class SoicalActivity() : AppCompatActivity(), PopupMenu.OnMenuItemClickListener 
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        val menuInflater = menuInflater
         menuInflater.inflate(R.menu.social_media_menu, menu)
         return true
     }

@@ -29,9 +29,8 @@ class WebActivity : AppCompatActivity() {
         tool.setNavigationOnClickListener(View.OnClickListener { onBackPressed() })
         getSupportActionBar()?.setDisplayHomeAsUpEnabled(true)
 
-        val intent1 = intent
-        title =intent1.getStringExtra("webname")
-        var url = intent1.getStringExtra("weblink")!!
+        title =intent.getStringExtra("webname")
+        var url = intent.getStringExtra("weblink")!!
 
         mySwipeRefreshLayout=findViewById(R.id.swipeContainer)
         webView=findViewById(R.id.webview)

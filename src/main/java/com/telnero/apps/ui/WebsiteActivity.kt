@@ -17,7 +17,6 @@ import com.telnero.apps.adapters.WebsiteAdapter
 import com.telnero.apps.interfaces.Clickable
 import com.telnero.apps.models.WebSiteResponse
 import com.telnero.apps.models.Website
-import com.telnero.apps.models.WebsiteActivityModel
 import com.telnero.apps.utilities.DBHelper
 import com.telnero.apps.utilities.Preferences
 import com.telnero.daruliiftaahlesunnat.RetrofitClients.ApiClient
@@ -67,11 +66,11 @@ class WebsiteActivity : AppCompatActivity() {
 
     private fun populateData() {
         val webList = helper!!.getWebSite()
-        webadapter = WebsiteAdapter(applicationContext, webList as ArrayList<WebsiteActivityModel>, object : Clickable {
+        webadapter = WebsiteAdapter(applicationContext, webList, object : Clickable {
             override fun onClick(position: Int, type: String) {
                 val intent = Intent(applicationContext, WebActivity::class.java)
-                intent.putExtra("weblink", (webList[position] as WebsiteActivityModel).url)
-                intent.putExtra("webname", (webList[position] as WebsiteActivityModel).name)
+                intent.putExtra("weblink", webList[position].url)
+                intent.putExtra("webname", webList[position].name)
                 intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                 startActivity(intent)
             }
