@@ -257,27 +257,27 @@ class MainActivity : AppCompatActivity(), MyFirebaseRemoteConfigService.OnUpdate
         //Main Card
         channelBar.setOnClickListener{
             //Madani
-            val i = Intent(
+            val intent = Intent(
                 this@MainActivity,
                 com.telnero.madanichannel.MainActivity::class.java
             )
-            startActivity(i)
+            startActivity(intent)
         }
         radioBar.setOnClickListener{
             //Radio
-            val i = Intent(
+            val intent = Intent(
                 this@MainActivity,
                 RadioActivity::class.java
             )
-            startActivity(i)
+            startActivity(intent)
         }
         reviewBar.setOnClickListener {
-            val i = Intent(
+            val intent = Intent(
                 this@MainActivity,
                 WebsiteActivity::class.java
             ).setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                 .putExtra("weblink", "https://www.organization.example/home/")
-            startActivity(i)
+            startActivity(intent)
         }
         shareBar.setOnClickListener {
             shareBook()
@@ -299,10 +299,10 @@ class MainActivity : AppCompatActivity(), MyFirebaseRemoteConfigService.OnUpdate
                     return@setOnClickListener
                 }
             }
-            val i=Intent(this@MainActivity,FriendsProfileActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
-            i.putExtra("mobile","")
-            i.putExtra("id","")
-            startActivity(i)
+            val intent=Intent(this@MainActivity,FriendsProfileActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+            intent.putExtra("mobile","")
+            intent.putExtra("id","")
+            startActivity(intent)
         }
         listFriend.setOnClickListener {
             if (preferences.getPreference(
@@ -321,8 +321,8 @@ class MainActivity : AppCompatActivity(), MyFirebaseRemoteConfigService.OnUpdate
                     return@setOnClickListener
                 }
             }
-            val i=Intent(this@MainActivity,FriendListActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
-            startActivity(i)
+            val intent=Intent(this@MainActivity,FriendListActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+            startActivity(intent)
         }
         trustedUser.setOnClickListener {
             if (preferences.getPreference(
@@ -350,9 +350,9 @@ class MainActivity : AppCompatActivity(), MyFirebaseRemoteConfigService.OnUpdate
             }
         }
         cardCharity.setOnClickListener {
-            val i=Intent(this@MainActivity,DonationActivity::class.java)
-            i.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
-            startActivity(i)
+            val intent=Intent(this@MainActivity,DonationActivity::class.java)
+            intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+            startActivity(intent)
         }
         populateAppGrid()
         reponseSoicalUrl()
@@ -380,10 +380,10 @@ class MainActivity : AppCompatActivity(), MyFirebaseRemoteConfigService.OnUpdate
     }
 
     private fun startSocialView(rowUrl: String) {
-        val i=Intent(this,SoicalActivity::class.java)
-        i.putExtra("rowUrl",rowUrl)
-        i.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
-        startActivity(i)
+        val intent=Intent(this,SoicalActivity::class.java)
+        intent.putExtra("rowUrl",rowUrl)
+        intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+        startActivity(intent)
     }
 
     override fun onResume() {
@@ -512,17 +512,17 @@ class MainActivity : AppCompatActivity(), MyFirebaseRemoteConfigService.OnUpdate
                         if (type != "item") {
                             helper!!.isFav(if (type == "fav") 1 else 0, updateList!![position].id)
                         } else if (updateList!![position].appname.equals("Madani Channel")) {
-                            val i = Intent(
+                            val intent = Intent(
                                 this@MainActivity,
                                 com.telnero.madanichannel.MainActivity::class.java
                             )
-                            startActivity(i)
+                            startActivity(intent)
                         } else if (updateList!![position].appname.equals("Madani Channel Radio")) {
-                            val i = Intent(
+                            val intent = Intent(
                                 this@MainActivity,
                                 RadioActivity::class.java
                             )
-                            startActivity(i)
+                            startActivity(intent)
                         } else {
                             launchApp(updateList!![position].pkg)
                         }
@@ -545,17 +545,17 @@ class MainActivity : AppCompatActivity(), MyFirebaseRemoteConfigService.OnUpdate
                             if (type != "item") {
                                 helper!!.isFav(if (type == "fav") 1 else 0, installList!![position].id)
                             } else if (installList!![position].appname.equals("Madani Channel")) {
-                                val i = Intent(
+                                val intent = Intent(
                                     this@MainActivity,
                                     com.telnero.madanichannel.MainActivity::class.java
                                 )
-                                startActivity(i)
+                                startActivity(intent)
                             } else if (installList!![position].appname.equals("Madani Channel Radio")) {
-                                val i = Intent(
+                                val intent = Intent(
                                     this@MainActivity,
                                     RadioActivity::class.java
                                 )
-                                startActivity(i)
+                                startActivity(intent)
                             } else {
                                 launchApp(installList!![position].pkg)
                             }
