@@ -130,11 +130,11 @@ public class WajibaFragment extends Fragment {
 
         etFitra.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 tvFitraAmount.setText(String.valueOf(charSequence));
                 String tFitra = tvFitraAmount.getText().toString().isEmpty() ? "0.0" : tvFitraAmount.getText().toString();
                 String tZakat = !tvZakatAmount.getText().toString().isEmpty() ? tvZakatAmount.getText().toString() : "0.0";
@@ -172,10 +172,10 @@ public class WajibaFragment extends Fragment {
 
         fitraSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 Log.d("TAG", "onFitra");
-                if (i != 0) {
-                    fitra = fitras.get(i - 1);
+                if (position != 0) {
+                    fitra = fitras.get(position - 1);
                     double total = nOp * fitra.getFitra();
                     tvNoFitra.setText(String.valueOf(nOp));
                     etFitra.setText(String.valueOf(total));
@@ -200,11 +200,11 @@ public class WajibaFragment extends Fragment {
 
         etZakat.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 tvZakatAmount.setText(String.valueOf(charSequence));
                 String tFitra = tvFitraAmount.getText().toString().isEmpty() ? "0.0" : tvFitraAmount.getText().toString();
                 String tZakat = !tvZakatAmount.getText().toString().isEmpty() ? tvZakatAmount.getText().toString() : "0.0";
@@ -234,9 +234,9 @@ public class WajibaFragment extends Fragment {
         zakatSpinner.setAdapter(spinnerArrayAdapter);
         zakatSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 Log.d("TAG", "onZakat");
-                if (i != 0) {
+                if (position != 0) {
                     etZakat.setEnabled(true);
                     etZakat.setCursorVisible(true);
                     etZakat.requestFocus();
