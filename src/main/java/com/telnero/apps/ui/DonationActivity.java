@@ -93,8 +93,8 @@ public class DonationActivity extends AppCompatActivity {
             }
         });
 
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
-        tabLayout = (TabLayout) findViewById(R.id.tabLayout);
+        viewPager = findViewById(R.id.viewPager);
+        tabLayout = findViewById(R.id.tabLayout);
         tabAdapter = new TabAdapter(getSupportFragmentManager());
         tabAdapter.addFragment(new WajibaFragment(), "Wajiba");
         tabAdapter.addFragment(new NafilaFragment(), "Nafila");
@@ -127,11 +127,11 @@ public class DonationActivity extends AppCompatActivity {
         Typeface totalAmountTypeface5 = Typeface.createFromAsset(getAssets(), "fonts/MontserratBold.ttf");
         TotalAmountTextView.setTypeface(totalAmountTypeface5);
 
-        tvTotal = (TextView) findViewById(R.id.tvTotal);
-        tvFitra = (TextView) findViewById(R.id.tvFitra);
-        tvZakat = (TextView) findViewById(R.id.tvZakat);
-        tvNafila = (TextView) findViewById(R.id.tvNafila);
-        currencySpinner = (Spinner) findViewById(R.id.currency_spinner);
+        tvTotal = findViewById(R.id.tvTotal);
+        tvFitra = findViewById(R.id.tvFitra);
+        tvZakat = findViewById(R.id.tvZakat);
+        tvNafila = findViewById(R.id.tvNafila);
+        currencySpinner = findViewById(R.id.currency_spinner);
         currencySpinner.setTag("currency");
         currencySpinner();
 
@@ -297,11 +297,11 @@ public class DonationActivity extends AppCompatActivity {
 
     private void populateFitra() {
 
-        imageAdd = (ImageView) findViewById(R.id.imgFitraAdd);
-        imageSub = (ImageView) findViewById(R.id.imgFitraSub);
-        etFitra = (AppCompatEditText) findViewById(R.id.et_fitra_amount);
-        tvNoFitra = (TextView) findViewById(R.id.tv_no_fitra);
-        fitraSpinner = (Spinner) findViewById(R.id.fitra_spinner);
+        imageAdd = findViewById(R.id.imgFitraAdd);
+        imageSub = findViewById(R.id.imgFitraSub);
+        etFitra = findViewById(R.id.et_fitra_amount);
+        tvNoFitra = findViewById(R.id.tv_no_fitra);
+        fitraSpinner = findViewById(R.id.fitra_spinner);
         fitraSpinner.setTag("fitra");
         fitraSpinner();
 
@@ -392,9 +392,9 @@ public class DonationActivity extends AppCompatActivity {
 
 
     private void populateZakat() {
-        etZakat = (AppCompatEditText) findViewById(R.id.et_zakat_amount);
+        etZakat = findViewById(R.id.et_zakat_amount);
         etZakat.requestFocus();
-        zakatSpinner = (Spinner) findViewById(R.id.zakat_spinner);
+        zakatSpinner = findViewById(R.id.zakat_spinner);
         zakatSpinner.setTag("zakat");
         zakatSpinner();
 
@@ -442,9 +442,9 @@ public class DonationActivity extends AppCompatActivity {
 
 
     private void populateNafila() {
-        nafilaSpinner = (Spinner) findViewById(R.id.nafila_spinner);
-        spinnerLayout = (LinearLayout) findViewById(R.id.spinner_layout);
-        etNafila = (AppCompatEditText) findViewById(R.id.et_nafila_amount);
+        nafilaSpinner = findViewById(R.id.nafila_spinner);
+        spinnerLayout = findViewById(R.id.spinner_layout);
+        etNafila = findViewById(R.id.et_nafila_amount);
         etNafila.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
