@@ -112,20 +112,16 @@ public class DonationActivity extends AppCompatActivity {
 
     private void initView() {
         TextView fitraTextView = findViewById(R.id.fitra_text);
-        Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/MontserratBold.ttf");
-        fitraTextView.setTypeface(typeface);
+        fitraTextView.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/MontserratBold.ttf"));
 
         TextView zakatTextView = findViewById(R.id.zakat_text);
-        Typeface typeface2 = Typeface.createFromAsset(getAssets(), "fonts/MontserratBold.ttf");
-        zakatTextView.setTypeface(typeface2);
+        zakatTextView.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/MontserratBold.ttf"));
 
         TextView nafilaTextView = findViewById(R.id.nafila_text);
-        Typeface typeface3 = Typeface.createFromAsset(getAssets(), "fonts/MontserratBold.ttf");
-        nafilaTextView.setTypeface(typeface3);
+        nafilaTextView.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/MontserratBold.ttf"));
 
-        TextView TotalAmountTextView = findViewById(R.id.tvTotalAmount);
-        Typeface totalAmountTypeface5 = Typeface.createFromAsset(getAssets(), "fonts/MontserratBold.ttf");
-        TotalAmountTextView.setTypeface(totalAmountTypeface5);
+        TextView totalAmountTextView = findViewById(R.id.tvTotalAmount);
+        totalAmountTextView.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/MontserratBold.ttf"));
 
         tvTotal = findViewById(R.id.tvTotal);
         tvFitra = findViewById(R.id.tvFitra);
