@@ -353,7 +353,7 @@ public class DonationActivity extends AppCompatActivity {
     }
 
     private void fitraSpinner() {
-        fitras = new ArrayList();
+        fitras = new ArrayList<>();
         fitras.add(new FitraObj(1, 125, "Gandum"));
         fitras.add(new FitraObj(2, 320, "Jou"));
         fitras.add(new FitraObj(3, 1600, "Khajor"));
@@ -495,7 +495,7 @@ public class DonationActivity extends AppCompatActivity {
     }
 
     private void currencySpinner() {
-        ArrayList<String> arrayList = new ArrayList();
+        ArrayList<String> arrayList = new ArrayList<>();
         arrayList.add("PKR");
         arrayList.add("USD");
         arrayList.add("EUR");
@@ -531,7 +531,7 @@ public class DonationActivity extends AppCompatActivity {
     }
 
     private ArrayList<String> dropDownArray(String type) {
-        ArrayList<String> arrayList = new ArrayList();
+        ArrayList<String> arrayList = new ArrayList<>();
 
         if (type.equals(DonationType.ZAKAT.getValue())) {
             arrayList.add("For All purposes");
@@ -549,7 +549,7 @@ public class DonationActivity extends AppCompatActivity {
     }
 
     private ArrayList<String> dropdownArrayFitra() {
-        ArrayList<String> arrayList = new ArrayList();
+        ArrayList<String> arrayList = new ArrayList<>();
         arrayList.add("Select Fitra Type");
         arrayList.add("Gandum (125.00)");
         arrayList.add("Jou (320.00)");
