@@ -44,9 +44,9 @@ public class NafilaAdapter extends RecyclerView.Adapter<NafilaAdapter.ViewHolder
         holder.mSpinner.setPositiveButton("Cancel");
         holder.mSpinner.setTag("purpose");
 
-        ArrayAdapter<String> areaSpinnerAdapter = new ArrayAdapter<>
+        ArrayAdapter<String> purposeSpinnerAdapter = new ArrayAdapter<>
                 (mContext, android.R.layout.simple_spinner_dropdown_item, nafilaObj.getArrList());
-        holder.mSpinner.setAdapter(areaSpinnerAdapter);
+        holder.mSpinner.setAdapter(purposeSpinnerAdapter);
         holder.mSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
