@@ -93,8 +93,8 @@ public class DonationActivity extends AppCompatActivity {
             }
         });
 
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
-        tabLayout = (TabLayout) findViewById(R.id.tabLayout);
+        viewPager = findViewById(R.id.viewPager);
+        tabLayout = findViewById(R.id.tabLayout);
         tabAdapter = new TabAdapter(getSupportFragmentManager());
         tabAdapter.addFragment(new WajibaFragment(), "Wajiba");
         tabAdapter.addFragment(new NafilaFragment(), "Nafila");
@@ -112,26 +112,22 @@ public class DonationActivity extends AppCompatActivity {
 
     private void initView() {
         TextView fitraTextView = findViewById(R.id.fitra_text);
-        Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/MontserratBold.ttf");
-        fitraTextView.setTypeface(typeface);
+        fitraTextView.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/MontserratBold.ttf"));
 
         TextView zakatTextView = findViewById(R.id.zakat_text);
-        Typeface typeface2 = Typeface.createFromAsset(getAssets(), "fonts/MontserratBold.ttf");
-        zakatTextView.setTypeface(typeface2);
+        zakatTextView.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/MontserratBold.ttf"));
 
         TextView nafilaTextView = findViewById(R.id.nafila_text);
-        Typeface typeface3 = Typeface.createFromAsset(getAssets(), "fonts/MontserratBold.ttf");
-        nafilaTextView.setTypeface(typeface3);
+        nafilaTextView.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/MontserratBold.ttf"));
 
-        TextView TotalAmountTextView = findViewById(R.id.tvTotalAmount);
-        Typeface totalAmountTypeface5 = Typeface.createFromAsset(getAssets(), "fonts/MontserratBold.ttf");
-        TotalAmountTextView.setTypeface(totalAmountTypeface5);
+        TextView totalAmountTextView = findViewById(R.id.tvTotalAmount);
+        totalAmountTextView.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/MontserratBold.ttf"));
 
-        tvTotal = (TextView) findViewById(R.id.tvTotal);
-        tvFitra = (TextView) findViewById(R.id.tvFitra);
-        tvZakat = (TextView) findViewById(R.id.tvZakat);
-        tvNafila = (TextView) findViewById(R.id.tvNafila);
-        currencySpinner = (Spinner) findViewById(R.id.currency_spinner);
+        tvTotal = findViewById(R.id.tvTotal);
+        tvFitra = findViewById(R.id.tvFitra);
+        tvZakat = findViewById(R.id.tvZakat);
+        tvNafila = findViewById(R.id.tvNafila);
+        currencySpinner = findViewById(R.id.currency_spinner);
         currencySpinner.setTag("currency");
         currencySpinner();
 
@@ -297,11 +293,11 @@ public class DonationActivity extends AppCompatActivity {
 
     private void populateFitra() {
 
-        imageAdd = (ImageView) findViewById(R.id.imgFitraAdd);
-        imageSub = (ImageView) findViewById(R.id.imgFitraSub);
-        etFitra = (AppCompatEditText) findViewById(R.id.et_fitra_amount);
-        tvNoFitra = (TextView) findViewById(R.id.tv_no_fitra);
-        fitraSpinner = (Spinner) findViewById(R.id.fitra_spinner);
+        imageAdd = findViewById(R.id.imgFitraAdd);
+        imageSub = findViewById(R.id.imgFitraSub);
+        etFitra = findViewById(R.id.et_fitra_amount);
+        tvNoFitra = findViewById(R.id.tv_no_fitra);
+        fitraSpinner = findViewById(R.id.fitra_spinner);
         fitraSpinner.setTag("fitra");
         fitraSpinner();
 
@@ -357,7 +353,7 @@ public class DonationActivity extends AppCompatActivity {
     }
 
     private void fitraSpinner() {
-        fitras = new ArrayList();
+        fitras = new ArrayList<>();
         fitras.add(new FitraObj(1, 125, "Gandum"));
         fitras.add(new FitraObj(2, 320, "Jou"));
         fitras.add(new FitraObj(3, 1600, "Khajor"));
@@ -392,9 +388,9 @@ public class DonationActivity extends AppCompatActivity {
 
 
     private void populateZakat() {
-        etZakat = (AppCompatEditText) findViewById(R.id.et_zakat_amount);
+        etZakat = findViewById(R.id.et_zakat_amount);
         etZakat.requestFocus();
-        zakatSpinner = (Spinner) findViewById(R.id.zakat_spinner);
+        zakatSpinner = findViewById(R.id.zakat_spinner);
         zakatSpinner.setTag("zakat");
         zakatSpinner();
 
@@ -442,9 +438,9 @@ public class DonationActivity extends AppCompatActivity {
 
 
     private void populateNafila() {
-        nafilaSpinner = (Spinner) findViewById(R.id.nafila_spinner);
-        spinnerLayout = (LinearLayout) findViewById(R.id.spinner_layout);
-        etNafila = (AppCompatEditText) findViewById(R.id.et_nafila_amount);
+        nafilaSpinner = findViewById(R.id.nafila_spinner);
+        spinnerLayout = findViewById(R.id.spinner_layout);
+        etNafila = findViewById(R.id.et_nafila_amount);
         etNafila.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -499,7 +495,7 @@ public class DonationActivity extends AppCompatActivity {
     }
 
     private void currencySpinner() {
-        ArrayList<String> arrayList = new ArrayList();
+        ArrayList<String> arrayList = new ArrayList<>();
         arrayList.add("PKR");
         arrayList.add("USD");
         arrayList.add("EUR");
@@ -535,7 +531,7 @@ public class DonationActivity extends AppCompatActivity {
     }
 
     private ArrayList<String> dropDownArray(String type) {
-        ArrayList<String> arrayList = new ArrayList();
+        ArrayList<String> arrayList = new ArrayList<>();
 
         if (type.equals(DonationType.ZAKAT.getValue())) {
             arrayList.add("For All purposes");
@@ -553,7 +549,7 @@ public class DonationActivity extends AppCompatActivity {
     }
 
     private ArrayList<String> dropdownArrayFitra() {
-        ArrayList<String> arrayList = new ArrayList();
+        ArrayList<String> arrayList = new ArrayList<>();
         arrayList.add("Select Fitra Type");
         arrayList.add("Gandum (125.00)");
         arrayList.add("Jou (320.00)");
