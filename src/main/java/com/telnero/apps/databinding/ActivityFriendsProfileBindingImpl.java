@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telnero.apps.BR;
+
 public class ActivityFriendsProfileBindingImpl extends ActivityFriendsProfileBinding  {
 
     @Nullable
@@ -96,8 +98,7 @@ public class ActivityFriendsProfileBindingImpl extends ActivityFriendsProfileBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the binding id of the profile variable
-        if (1 == variableId) {
+        if (BR.profile == variableId) {
             setProfile((com.telnero.apps.ui.friends.FriendsProfileViewModel) variable);
         }
         else {
@@ -130,9 +131,8 @@ public class ActivityFriendsProfileBindingImpl extends ActivityFriendsProfileBin
         }
         return false;
     }
-    // field id 0 means any property of the included binding changed
     private boolean onChangeContentActivity(com.telnero.apps.databinding.ContentProfileActivityBinding ContentActivity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -141,7 +141,7 @@ public class ActivityFriendsProfileBindingImpl extends ActivityFriendsProfileBin
         return false;
     }
     private boolean onChangeContentPersonal(com.telnero.apps.databinding.ContentProfilePersonalBinding ContentPersonal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -150,7 +150,7 @@ public class ActivityFriendsProfileBindingImpl extends ActivityFriendsProfileBin
         return false;
     }
     private boolean onChangeContentEducation(com.telnero.apps.databinding.ContentProfileEducationBinding ContentEducation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

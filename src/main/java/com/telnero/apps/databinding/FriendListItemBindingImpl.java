@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telnero.apps.BR;
 import com.telnero.apps.R;
 
 public class FriendListItemBindingImpl extends FriendListItemBinding  {
@@ -63,8 +64,7 @@ public class FriendListItemBindingImpl extends FriendListItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the generated id of the "profile" variable
-        if (1 == variableId) {
+        if (BR.profile == variableId) {
             setProfile((com.telnero.apps.models.FriendInformation) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class FriendListItemBindingImpl extends FriendListItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.profile);
         super.requestRebind();
     }
 
