@@ -94,14 +94,14 @@ public class FriendListItemBindingImpl extends FriendListItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String javaLangStringCity = null;
+        java.lang.String profileCity = null;
         com.telnero.apps.models.FriendInformation profile = mProfile;
-        java.lang.String anAddress = null;
-        java.lang.String javaLangStringMobileNo = null;
-        java.lang.String anName = null;
-        java.lang.String javaLangStringCountry = null;
-        java.lang.String javaLangStringMobJavaLangStringMobileNo = null;
-        java.lang.String aCity = null;
+        java.lang.String profileCityJavaLangStringProfileCountry = null;
+        java.lang.String profileMobileNo = null;
+        java.lang.String profileName = null;
+        java.lang.String profileCountry = null;
+        java.lang.String javaLangStringMobProfileMobileNo = null;
+        java.lang.String profileCityJavaLangString = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -109,28 +109,28 @@ public class FriendListItemBindingImpl extends FriendListItemBinding  {
 
                 if (profile != null) {
                     // read profile.city
-                    javaLangStringCity = profile.getCity();
+                    profileCity = profile.getCity();
                     // read profile.mobileNo
-                    javaLangStringMobileNo = profile.getMobileNo();
+                    profileMobileNo = profile.getMobileNo();
                     // read profile.country
-                    javaLangStringCountry = profile.getCountry();
+                    profileCountry = profile.getCountry();
                     // read profile.name
-                    anName = profile.getName();
+                    profileName = profile.getName();
                 }
 
 
                 // read (profile.city) + (",")
-                aCity = (javaLangStringCity) + (",");
+                profileCityJavaLangString = (profileCity) + (",");
                 // read ("Mob: ") + (profile.mobileNo)
-                javaLangStringMobJavaLangStringMobileNo = ("Mob: ") + (javaLangStringMobileNo);
+                javaLangStringMobProfileMobileNo = ("Mob: ") + (profileMobileNo);
                 // read ((profile.city) + (",")) + (profile.country)
-                anAddress = (aCity) + (javaLangStringCountry);
+                profileCityJavaLangStringProfileCountry = (profileCityJavaLangString) + (profileCountry);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, anAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMobile, javaLangStringMobJavaLangStringMobileNo);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, anName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, profileCityJavaLangStringProfileCountry);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMobile, javaLangStringMobProfileMobileNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, profileName);
         }
     }
     // dirty flag
