@@ -22,56 +22,56 @@ class DBHelper : SQLiteAssetHelper {
         Log.e("EX_DB", "Updating table from $oldVersion to $newVersion")
     }
 
-    fun insertApp(list: Example) {
+    fun insertApp(app: Example) {
         val db = writableDatabase
         val query = "select * from $TABLE_NAME where id = ?"
-        val cursor: Cursor = db.rawQuery(query, arrayOf(list.id.toString()))
+        val cursor: Cursor = db.rawQuery(query, arrayOf(app.id.toString()))
         val values = ContentValues()
 
         if (cursor.count > 0) {
-            values.put("id", list.id)
-            values.put("app_name", list.linkName)
-            values.put("app_url", list.appStoreLink)
-            values.put("app_img", list.thumbnailUrl)
-            values.put("pkg_name", list.pakageName)
-            values.put("app_order", list.appOrder)
-            val row_id = db.update(TABLE_NAME, values, "id = ?", arrayOf(list.id.toString()))
+            values.put("id", app.id)
+            values.put("app_name", app.linkName)
+            values.put("app_url", app.appStoreLink)
+            values.put("app_img", app.thumbnailUrl)
+            values.put("pkg_name", app.pakageName)
+            values.put("app_order", app.appOrder)
+            val row_id = db.update(TABLE_NAME, values, "id = ?", arrayOf(app.id.toString()))
             Log.d("HSN_add", row_id.toString())
         } else {
-            values.put("id", list.id)
-            values.put("app_name", list.linkName)
-            values.put("app_url", list.appStoreLink)
-            values.put("app_img", list.thumbnailUrl)
-            values.put("isfav", list.isFav)
-            values.put("pkg_name", list.pakageName)
-            values.put("app_order", list.appOrder)
+            values.put("id", app.id)
+            values.put("app_name", app.linkName)
+            values.put("app_url", app.appStoreLink)
+            values.put("app_img", app.thumbnailUrl)
+            values.put("isfav", app.isFav)
+            values.put("pkg_name", app.pakageName)
+            values.put("app_order", app.appOrder)
             val insertRow = db.insert(TABLE_NAME, null, values)
             Log.d("INsert", insertRow.toString())
         }
         cursor.close()
     }
 
-    fun insertWebData(list: Website) {
+    fun insertWebData(website: Website) {
         val db = writableDatabase
         val query = "select * from $WEBSITE_TABLE_NAME where id = ?"
-        val cursor: Cursor = db.rawQuery(query, arrayOf(list.id.toString()))
+        val cursor: Cursor = db.rawQuery(query, arrayOf(website.id.toString()))
         val values = ContentValues()
 
         if (cursor.count > 0) {
-            values.put("id", list.id)
-            values.put("name", list.name)
-            values.put("image", list.image)
-            values.put("url", list.url)
-            values.put("app_order", list.app_order)
+            values.put("id", website.id)
+            values.put("name", website.name)
+            values.put("image", website.image)
+            values.put("url", website.url)
+            values.put("app_order", website.app_order)
             val row_id =
-                db.update(WEBSITE_TABLE_NAME, values, "id = ?", arrayOf(list.id.toString()))
+                db.update(WEBSITE_TABLE_NAME, values, "id = ?", arrayOf(website.id.toString()))
             Log.d("HSN_add", row_id.toString())
         } else {
-            values.put("id", list.id)
-            values.put("name", list.name)
-            values.put("image", list.image)
-            values.put("url", list.url)
-            values.put("app_order", list.app_order)
+            values.put("id", website.id)
+            values.put("name", website.name)
+            values.put("image", website.image)
+            values.put("url", website.url)
+            values.put("app_order", website.app_order)
             val insertRow = db.insert(WEBSITE_TABLE_NAME, null, values)
             Log.d("INsert", insertRow.toString())
         }

@@ -60,28 +60,28 @@ public class DataBaseHelper extends SQLiteAssetHelper {
 	 * Following function will store the given social media entry to local db,
 	 * updating the existing row if one with the same id is present.
 	 **/
-	public void socialMediaResponse(Socialmedia facebook,String socialMediaType){
+	public void socialMediaResponse(Socialmedia socialmedia,String socialMediaType){
 		
 		SQLiteDatabase db = this.getReadableDatabase();
 		
 		Cursor cursor = db.rawQuery(
-				"select * from socialmedia where _id = " + facebook.getId(), null);
+				"select * from socialmedia where _id = " + socialmedia.getId(), null);
 		
     	  ContentValues updateValues = new ContentValues();
-    	  updateValues.put("title", facebook.getTitle());
+    	  updateValues.put("title", socialmedia.getTitle());
     	  updateValues.put("social_media_type", socialMediaType);
-    	  updateValues.put("thumbnail", facebook.getThumbnail());
-    	  updateValues.put("url", facebook.getUrl());
-    	  updateValues.put("lang",facebook.getLang());
+    	  updateValues.put("thumbnail", socialmedia.getThumbnail());
+    	  updateValues.put("url", socialmedia.getUrl());
+    	  updateValues.put("lang",socialmedia.getLang());
     	  updateValues.put("show_order", 0);
     	  updateValues.put("is_enable", 1);
     	  updateValues.put("created_date", getTimeStamp());
     	 
     	  if(cursor.getCount() > 0){ 
-    		  db.update("socialmedia", updateValues, " _id = ? ", new String[]{String.valueOf(facebook.getId())});
+    		  db.update("socialmedia", updateValues, " _id = ? ", new String[]{String.valueOf(socialmedia.getId())});
     		 
     	  }else{
-    		  updateValues.put("_id", facebook.getId());
+    		  updateValues.put("_id", socialmedia.getId());
     		  db.insert("socialmedia", null, updateValues);
     	  }
     	  cursor.close();
@@ -391,7 +391,7 @@ public class DataBaseHelper extends SQLiteAssetHelper {
 		 * Following method will search an area by title and city id from local db.
 		 * With city id 0 only the city id is matched.
 		 *  **/
-		public Area getSearchableArea(String c_title,int state_id){
+		public Area getSearchableArea(String c_title,int city_id){
 			
 			SQLiteDatabase db = this.getReadableDatabase();
 		  
@@ -399,12 +399,12 @@ public class DataBaseHelper extends SQLiteAssetHelper {
 			String sqlQry;
 			String[] args = null;
 			
-			if(state_id != 0){
-				  sqlQry ="select * from "+TABLE_AREA+" where is_enable = 1 and city_id = "+state_id+" and title = ?";
+			if(city_id != 0){
+				  sqlQry ="select * from "+TABLE_AREA+" where is_enable = 1 and city_id = "+city_id+" and title = ?";
 				  args = new String[]{String.valueOf(c_title)};
 			}else{
 				
-				sqlQry ="select * from "+TABLE_AREA+" where is_enable = 1 and city_id = "+state_id;
+				sqlQry ="select * from "+TABLE_AREA+" where is_enable = 1 and city_id = "+city_id;
 			}
 			
 			
