@@ -51,8 +51,8 @@ interface ApiInterface {
     @GET("friend_information")
     suspend fun getFriendList(
         @Query("id") userId: String,
-        @Query("pn") initOffset: Int,
-        @Query("ps") lastOffset: Int
+        @Query("pn") pageNumber: Int,
+        @Query("ps") pageSize: Int
     ):Response<FriendUserResponse>
 
     @POST("friendinfo")
