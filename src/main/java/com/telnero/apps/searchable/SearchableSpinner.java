@@ -44,16 +44,16 @@ public class SearchableSpinner extends Spinner {
         for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
             items.add(String.valueOf(adapter.getItem(i)));
         }
-        SearchableListDialogBinding list = SearchableListDialogBinding.inflate(LayoutInflater.from(getContext()));
+        SearchableListDialogBinding binding = SearchableListDialogBinding.inflate(LayoutInflater.from(getContext()));
         ArrayAdapter<String> listAdapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, new ArrayList<>(items));
-        list.listItems.setAdapter(listAdapter);
-        AlertDialog dialog = new AlertDialog.Builder(getContext()).setTitle(title).setView(list.getRoot())
+        binding.listItems.setAdapter(listAdapter);
+        AlertDialog dialog = new AlertDialog.Builder(getContext()).setTitle(title).setView(binding.getRoot())
                 .setPositiveButton(positiveButton, null).show();
-        list.listItems.setOnItemClickListener((parent, view, position, id) -> {
+        binding.listItems.setOnItemClickListener((parent, view, position, id) -> {
             setSelection(items.indexOf(listAdapter.getItem(position)));
             dialog.dismiss();
         });
-        list.search.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+        binding.search.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
                 return false;
