@@ -78,8 +78,7 @@ public class Common {
 		 DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.ENGLISH);
 		 DecimalFormat df_obj = new DecimalFormat(".####",otherSymbols);
 		 
-		 double value = Double.parseDouble( df_obj.format(d));
-		 return value;
+		 return Double.parseDouble( df_obj.format(d));
 	}  
 	
 	

@@ -129,9 +129,7 @@ public class DataBaseHelper extends SQLiteAssetHelper {
 	private String getTimeStamp() {
 		  
 		Calendar c = Calendar.getInstance(); 
-		String date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(c.getTime());
-		 
-		return date;
+		return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(c.getTime());
 	  }
 
 	 /** 
