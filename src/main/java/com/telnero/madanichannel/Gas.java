@@ -101,7 +101,7 @@ public class Gas {
                 return true;
             }
         });
-        linearLayout = (LinearLayout) activity.findViewById(R.id.mainLayout);
+        linearLayout = activity.findViewById(R.id.mainLayout);
         inflater = activity.getLayoutInflater();
 
         setViewMain();
@@ -442,7 +442,7 @@ public class Gas {
                 linearLayout.removeAllViews();
 
                 View child = inflater.inflate(R.layout.watch_list, null);
-                channelist = (ListView) child.findViewById(R.id.channellist);
+                channelist = child.findViewById(R.id.channellist);
                 channelname = new String[]{"Madani Channel (Urdu)", "Madani Channel (Bangla)", "Madani Channel (English)"};
                 channelicon = new int[]{R.drawable.urdu_logo, R.drawable.bangla_logo, R.drawable.madanichannel_english};
 
@@ -504,9 +504,9 @@ public class Gas {
 
                 RadioAdapter radioAdapter = new RadioAdapter(activity, radioList);
 
-                radios = (ListView) view.findViewById(R.id.radioList);
-                stopBtn = (Button) view.findViewById(R.id.stopBtn);
-                playingRadioNm = (TextView) view.findViewById(R.id.playingRadio);
+                radios = view.findViewById(R.id.radioList);
+                stopBtn = view.findViewById(R.id.stopBtn);
+                playingRadioNm = view.findViewById(R.id.playingRadio);
                 stopBtn.setEnabled(false);
                 stopBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -587,7 +587,7 @@ public class Gas {
                 linearLayout.removeAllViews();
                 String address = channelAdd[getCurrentType()];
                 View child = inflater.inflate(R.layout.watch_list, null);
-                channelist = (ListView) child.findViewById(R.id.channellist);
+                channelist = child.findViewById(R.id.channellist);
                 channelname = new String[]{"Madani Channel (Urdu)", "Madani Channel (Bangla)", "Madani Channel (English)"};
                 channelicon = new int[]{R.drawable.urdu_logo, R.drawable.bangla_logo, R.drawable.madanichannel_english};
                 channelist.setAdapter(adapter);

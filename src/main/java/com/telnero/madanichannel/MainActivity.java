@@ -70,10 +70,10 @@ public class MainActivity extends AppCompatActivity {
 
         gas.init(this);
 
-        btnWatch = (Button) findViewById(R.id.cmdWatch);
-        btnListen = (Button) findViewById(R.id.cmdListen);
-        btnRadio = (Button) findViewById(R.id.cmdRadio);
-        btnAbout = (Button) findViewById(R.id.cmdAbout);
+        btnWatch = findViewById(R.id.cmdWatch);
+        btnListen = findViewById(R.id.cmdListen);
+        btnRadio = findViewById(R.id.cmdRadio);
+        btnAbout = findViewById(R.id.cmdAbout);
 
         selectiondialog = new Dialog(this);
         selectiondialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

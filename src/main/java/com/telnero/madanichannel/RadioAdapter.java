@@ -30,7 +30,7 @@ public class RadioAdapter extends ArrayAdapter<Radio> {
             convertView = ((Activity)context).getLayoutInflater().inflate(R.layout.radio_view, parent, false);
             holder = new ViewHolder();
 
-            holder.name = (TextView)convertView.findViewById(R.id.radioNm);
+            holder.name = convertView.findViewById(R.id.radioNm);
 
             convertView.setTag(holder);
 

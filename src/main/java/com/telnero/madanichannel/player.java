@@ -69,18 +69,18 @@ public class player extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        video = (VideoView) findViewById(R.id.video);
+        video = findViewById(R.id.video);
 
         mFilePath=getIntent().getStringExtra("name");
         Log.d("mFilePath", "onCreate: "+mFilePath);
         data=mFilePath.split("/");
 
-        progress_id = (ProgressBar) findViewById(R.id.progress_id);
-        channel_name = (TextView) findViewById(R.id.channel_name);
+        progress_id = findViewById(R.id.progress_id);
+        channel_name = findViewById(R.id.channel_name);
         channel_name.setText(data[data.length - 1]);
-        play_pause = (ImageView) findViewById(R.id.play_pause);
-        controller = (RelativeLayout) findViewById(R.id.controller);
-        layout_2 = (RelativeLayout) findViewById(R.id.layout);
+        play_pause = findViewById(R.id.play_pause);
+        controller = findViewById(R.id.controller);
+        layout_2 = findViewById(R.id.layout);
         play_pause.setEnabled(false);
         if (checkInternetConnection(player.this)) {
 

@@ -63,8 +63,8 @@ public class RadioActivity extends AppCompatActivity {
         }
       }
     });
-    this.play = (ImageView) findViewById(R.id.play);
-    Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+    this.play = findViewById(R.id.play);
+    Toolbar toolbar = findViewById(R.id.toolbar);
     setSupportActionBar(toolbar);
     if (getSupportActionBar() != null) {
       getSupportActionBar().setDisplayHomeAsUpEnabled(true);
