@@ -557,7 +557,7 @@ public class Gas {
             try {
                 if (channelAdd_http[0].equals("")) {
                     URL url = null;
-                    if (Build.VERSION.SDK_INT > 23) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                         url = new URL("https://www.channel-app.example/stream/madani_channel_streaming.txt");
                     } else {
                         url = new URL("https://www.channel-app.example/stream/channel_IOS.txt");

@@ -41,7 +41,7 @@ public class player extends Activity {
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
             switch (action) {
-                case "android.net.conn.CONNECTIVITY_CHANGE":
+                case ConnectivityManager.CONNECTIVITY_ACTION:
                     if (!checkInternetConnection(player.this)) {
                         finish();
                     }
@@ -54,7 +54,7 @@ public class player extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        registerReceiver(mMessageReceiver1, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        registerReceiver(mMessageReceiver1, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     @Override

@@ -80,10 +80,10 @@ public class NotificationService extends Service {
         .setCustomContentView(views)
         .setOngoing(true)
         .build();
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(ApiCompatHelper.createNotificationChannel(CHANNEL_ID, "Radio", NotificationManager.IMPORTANCE_LOW));
     }
-    if (Build.VERSION.SDK_INT >= 29) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
       ApiCompatHelper.startForeground(this, Constants.FOREGROUND_SERVICE, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
     } else {
       startForeground(Constants.FOREGROUND_SERVICE, notification);

@@ -19,6 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.telnero.apps.R;
+import com.telnero.apps.constants.Constants;
 import com.telnero.apps.services.NotificationService;
 
 public class RadioActivity extends AppCompatActivity {
@@ -51,7 +52,7 @@ public class RadioActivity extends AppCompatActivity {
     progress.setMessage("Please wait for a moment");
     progress.setCancelable(false);
 
-    progress.setButton(-2, "Cancel", new DialogInterface.OnClickListener() {
+    progress.setButton(DialogInterface.BUTTON_NEGATIVE, "Cancel", new DialogInterface.OnClickListener() {
       public void onClick(DialogInterface dialog, int which) {
         try {
           RadioActivity.progress.dismiss();
@@ -79,9 +80,8 @@ public class RadioActivity extends AppCompatActivity {
         RadioActivity.this.onBackPressed();
       }
     });
-    if (Build.VERSION.SDK_INT >= 33) {
-      // Flag 4 registers the receiver as not exported
-      ApiCompatHelper.registerReceiver(this, this.mMessageReceiverPlayPause, new IntentFilter("play_pause"), 4);
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+      ApiCompatHelper.registerReceiver(this, this.mMessageReceiverPlayPause, new IntentFilter("play_pause"), Context.RECEIVER_NOT_EXPORTED);
     } else {
       registerReceiver(this.mMessageReceiverPlayPause, new IntentFilter("play_pause"));
     }
@@ -137,7 +137,7 @@ public class RadioActivity extends AppCompatActivity {
     if (isMyServiceRunning(NotificationService.class)) {
       if (NotificationService.player.isPlaying()) {
         Intent ii = new Intent(getApplicationContext(), NotificationService.class);
-        ii.setAction("com.marothiatechs.customnotification.action.stopforeground");
+        ii.setAction(Constants.STOPFOREGROUND_ACTION);
         startService(ii);
       } else {
         initializeService();
@@ -151,7 +151,7 @@ public class RadioActivity extends AppCompatActivity {
 
   public void stopPlay() {
     Intent ii = new Intent(getApplicationContext(), NotificationService.class);
-    ii.setAction("com.marothiatechs.customnotification.action.stopforeground");
+    ii.setAction(Constants.STOPFOREGROUND_ACTION);
     startService(ii);
     this.play.setImageResource(0);
     this.play.setBackgroundResource(R.drawable.ic_play_circle_outline_white_48dp);
@@ -187,7 +187,7 @@ public class RadioActivity extends AppCompatActivity {
   }
 
   private boolean isMyServiceRunning(Class<?> serviceClass) {
-    for (ActivityManager.RunningServiceInfo service : ((ActivityManager) getSystemService("activity")).getRunningServices(Integer.MAX_VALUE)) {
+    for (ActivityManager.RunningServiceInfo service : ((ActivityManager) getSystemService(Context.ACTIVITY_SERVICE)).getRunningServices(Integer.MAX_VALUE)) {
       if (serviceClass.getName().equals(service.service.getClassName())) {
         return true;
       }
@@ -206,7 +206,7 @@ public class RadioActivity extends AppCompatActivity {
   }
 
   public static boolean isActivityRunning(Context context, Class activityClass) {
-    for (ActivityManager.RunningTaskInfo task : ((ActivityManager) context.getSystemService("activity")).getRunningTasks(Integer.MAX_VALUE)) {
+    for (ActivityManager.RunningTaskInfo task : ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getRunningTasks(Integer.MAX_VALUE)) {
       if (activityClass.getCanonicalName().equalsIgnoreCase(task.baseActivity.getClassName())) {
         return true;
       }
@@ -215,7 +215,7 @@ public class RadioActivity extends AppCompatActivity {
   }
 
   public static boolean isNetworkAvailable(Context context) {
-    ConnectivityManager cm = (ConnectivityManager) context.getSystemService("connectivity");
+    ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
     if (cm.getActiveNetworkInfo() != null) {
       return true;
     }
