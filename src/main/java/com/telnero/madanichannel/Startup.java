@@ -10,7 +10,7 @@ import android.os.CountDownTimer;
 public class Startup extends Activity {
 
     CountDownTimer cdt;
-    public static String currentVersion_onStore = "";
+    public static String installedVersion = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,7 +28,7 @@ public class Startup extends Activity {
             public void onFinish() {
                 //get current version in apk file
                 try {
-                    currentVersion_onStore = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+                    installedVersion = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
                 } catch (PackageManager.NameNotFoundException e) {
                     e.printStackTrace();
                 }

@@ -45,7 +45,7 @@ public class VersionCheck extends Service {
         @Override
         protected void onPostExecute(String version) {
             super.onPostExecute(version);
-            if (!version.equals("") && !version.equals(Startup.currentVersion_onStore)) {
+            if (!version.equals("") && !version.equals(Startup.installedVersion)) {
                 Toast.makeText(getApplicationContext(), "A new version of Madani Channel is available.",
                         Toast.LENGTH_LONG).show();
             }

@@ -27,7 +27,7 @@ public class player extends Activity {
     MediaPlayer player_2;
     TextView channel_name;
     String[] data;
-    RelativeLayout controller, layout_2;
+    RelativeLayout controller, layout;
     private String mFilePath;
 
     @Override
@@ -36,7 +36,7 @@ public class player extends Activity {
         finish();
     }
 
-    BroadcastReceiver mMessageReceiver1 = new BroadcastReceiver() {
+    BroadcastReceiver mConnectivityReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
@@ -54,13 +54,13 @@ public class player extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        registerReceiver(mMessageReceiver1, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        registerReceiver(mConnectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        unregisterReceiver(mMessageReceiver1);
+        unregisterReceiver(mConnectivityReceiver);
         finish();
     }
 
@@ -80,7 +80,7 @@ public class player extends Activity {
         channel_name.setText(data[data.length - 1]);
         play_pause = findViewById(R.id.play_pause);
         controller = findViewById(R.id.controller);
-        layout_2 = findViewById(R.id.layout);
+        layout = findViewById(R.id.layout);
         play_pause.setEnabled(false);
         if (checkInternetConnection(player.this)) {
 
@@ -167,7 +167,7 @@ public class player extends Activity {
             finish();
         }
 
-        layout_2.setOnClickListener(new View.OnClickListener() {
+        layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (controller.getVisibility() == View.GONE) {

@@ -26,7 +26,7 @@ public class StartupTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 
-        assertEquals("1.0", Startup.currentVersion_onStore);
+        assertEquals("1.0", Startup.installedVersion);
         assertEquals(VersionCheck.class.getName(), shadowOf(RuntimeEnvironment.getApplication())
                 .getNextStartedService().getComponent().getClassName());
         assertEquals(MainActivity.class.getName(),
@@ -36,7 +36,7 @@ public class StartupTest {
 
     @Test
     public void versionCheckTellsOfANewerPublishedVersionAndStops() throws Exception {
-        Startup.currentVersion_onStore = "0.9";
+        Startup.installedVersion = "0.9";
 
         VersionCheck check = Robolectric.buildService(VersionCheck.class).create().startCommand(0, 1).get();
 

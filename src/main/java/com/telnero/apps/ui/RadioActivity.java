@@ -56,7 +56,7 @@ public class RadioActivity extends AppCompatActivity {
       public void onClick(DialogInterface dialog, int which) {
         try {
           RadioActivity.progress.dismiss();
-          RadioActivity.this.stopPlay1();
+          RadioActivity.this.cancelPlay();
           RadioActivity.this.play.setImageResource(0);
           RadioActivity.this.play.setBackgroundResource(R.drawable.ic_play_circle_outline_white_48dp);
         } catch (Exception e) {
@@ -128,17 +128,17 @@ public class RadioActivity extends AppCompatActivity {
   }
 
   private void initializeService() {
-    Intent ii = new Intent(this, NotificationService.class);
-    ii.setAction("Play");
-    startService(ii);
+    Intent intent = new Intent(this, NotificationService.class);
+    intent.setAction("Play");
+    startService(intent);
   }
 
   public void startPlay() {
     if (isMyServiceRunning(NotificationService.class)) {
       if (NotificationService.player.isPlaying()) {
-        Intent ii = new Intent(getApplicationContext(), NotificationService.class);
-        ii.setAction(Constants.STOPFOREGROUND_ACTION);
-        startService(ii);
+        Intent intent = new Intent(getApplicationContext(), NotificationService.class);
+        intent.setAction(Constants.STOPFOREGROUND_ACTION);
+        startService(intent);
       } else {
         initializeService();
       }
@@ -150,17 +150,17 @@ public class RadioActivity extends AppCompatActivity {
   }
 
   public void stopPlay() {
-    Intent ii = new Intent(getApplicationContext(), NotificationService.class);
-    ii.setAction(Constants.STOPFOREGROUND_ACTION);
-    startService(ii);
+    Intent intent = new Intent(getApplicationContext(), NotificationService.class);
+    intent.setAction(Constants.STOPFOREGROUND_ACTION);
+    startService(intent);
     this.play.setImageResource(0);
     this.play.setBackgroundResource(R.drawable.ic_play_circle_outline_white_48dp);
   }
 
-  public void stopPlay1() {
-    Intent ii = new Intent(getApplicationContext(), NotificationService.class);
-    ii.setAction("Cancel");
-    startService(ii);
+  public void cancelPlay() {
+    Intent intent = new Intent(getApplicationContext(), NotificationService.class);
+    intent.setAction("Cancel");
+    startService(intent);
     this.play.setImageResource(0);
     this.play.setBackgroundResource(R.drawable.ic_play_circle_outline_white_48dp);
   }
