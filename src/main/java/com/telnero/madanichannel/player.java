@@ -204,7 +204,7 @@ public class player extends Activity {
             return true;
 
         } else {
-            MessageBox messageBox = new MessageBox(activity, "No Internet Connection.", "Message");
+            new MessageBox(activity, "No Internet Connection.", "Message");
             return false;
         }
     }
