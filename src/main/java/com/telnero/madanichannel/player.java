@@ -27,7 +27,7 @@ public class player extends Activity {
     MediaPlayer player_2;
     TextView channel_name;
     String[] data;
-    RelativeLayout controller, layout_2;
+    RelativeLayout controller, layout;
     private String mFilePath;
 
     @Override
@@ -36,12 +36,12 @@ public class player extends Activity {
         finish();
     }
 
-    BroadcastReceiver mMessageReceiver1 = new BroadcastReceiver() {
+    BroadcastReceiver mConnectivityReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
             switch (action) {
-                case "android.net.conn.CONNECTIVITY_CHANGE":
+                case ConnectivityManager.CONNECTIVITY_ACTION:
                     if (!checkInternetConnection(player.this)) {
                         finish();
                     }
@@ -54,13 +54,13 @@ public class player extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        registerReceiver(mMessageReceiver1, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        registerReceiver(mConnectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        unregisterReceiver(mMessageReceiver1);
+        unregisterReceiver(mConnectivityReceiver);
         finish();
     }
 
@@ -69,18 +69,18 @@ public class player extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        video = (VideoView) findViewById(R.id.video);
+        video = findViewById(R.id.video);
 
         mFilePath=getIntent().getStringExtra("name");
         Log.d("mFilePath", "onCreate: "+mFilePath);
         data=mFilePath.split("/");
 
-        progress_id = (ProgressBar) findViewById(R.id.progress_id);
-        channel_name = (TextView) findViewById(R.id.channel_name);
+        progress_id = findViewById(R.id.progress_id);
+        channel_name = findViewById(R.id.channel_name);
         channel_name.setText(data[data.length - 1]);
-        play_pause = (ImageView) findViewById(R.id.play_pause);
-        controller = (RelativeLayout) findViewById(R.id.controller);
-        layout_2 = (RelativeLayout) findViewById(R.id.layout);
+        play_pause = findViewById(R.id.play_pause);
+        controller = findViewById(R.id.controller);
+        layout = findViewById(R.id.layout);
         play_pause.setEnabled(false);
         if (checkInternetConnection(player.this)) {
 
@@ -167,7 +167,7 @@ public class player extends Activity {
             finish();
         }
 
-        layout_2.setOnClickListener(new View.OnClickListener() {
+        layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (controller.getVisibility() == View.GONE) {
@@ -204,7 +204,7 @@ public class player extends Activity {
             return true;
 
         } else {
-            MessageBox messageBox = new MessageBox(activity, "No Internet Connection.", "Message");
+            new MessageBox(activity, "No Internet Connection.", "Message");
             return false;
         }
     }
