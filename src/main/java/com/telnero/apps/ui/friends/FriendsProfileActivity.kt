@@ -494,7 +494,7 @@ class FriendsProfileActivity : AppCompatActivity(), ProfileListner {
     private fun upsertFriendProfile(profile: Profile) {
         binding.progressBar.visibility = View.VISIBLE
         ApiClient.BASE_URL = "https://api.example/"
-        CoroutinesScope.ioThenMain(FriendsProfileActivityUpsertFriendProfileClosure(profile), { response ->
+        CoroutinesScope.ioThenMain(UpsertFriendProfileCall(profile), { response ->
             response?.body()?.let { userResponse ->
                     when {
                         userResponse.status == "800" -> {
@@ -518,7 +518,7 @@ class FriendsProfileActivity : AppCompatActivity(), ProfileListner {
     private fun getFriendProfile(mobile: String) {
         binding.progressBar.visibility = View.VISIBLE
         ApiClient.BASE_URL = "https://api.example/"
-        CoroutinesScope.ioThenMain(FriendsProfileActivityGetFriendProfileClosure(mobile), { response ->
+        CoroutinesScope.ioThenMain(GetFriendProfileCall(mobile), { response ->
 
             if (response != null) {
                 response.body()?.let { userResponse ->
@@ -577,7 +577,7 @@ class FriendsProfileActivity : AppCompatActivity(), ProfileListner {
             binding.contentActivity.etCurrentInstitute.setText("${friend.currentInstitute}")
             binding.contentActivity.etBusinessInfo.setText("${friend.industry}")
 
-            CoroutinesScope.main(FriendsProfileActivityUserPopulationClosure(friend, this))
+            CoroutinesScope.main(FriendSpinnersPopulation(friend, this))
         }
     }
 

@@ -5,7 +5,7 @@ import com.telnero.apps.models.VolunteerResponse
 import com.telnero.daruliiftaahlesunnat.RetrofitClients.ApiClient
 import retrofit2.Response
 
-internal class FriendsProfileActivityUpsertFriendProfileClosure(private val profile: Profile) :
+internal class UpsertFriendProfileCall(private val profile: Profile) :
     suspend () -> Response<VolunteerResponse> {
 
     override suspend fun invoke(): Response<VolunteerResponse> {

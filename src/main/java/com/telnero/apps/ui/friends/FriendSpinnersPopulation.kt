@@ -3,7 +3,7 @@ package com.telnero.apps.ui.friends
 import com.telnero.apps.models.FriendInformation
 
 // Fills the profile spinners from the friend's saved data, loading each dependent list in turn.
-internal class FriendsProfileActivityUserPopulationClosure(
+internal class FriendSpinnersPopulation(
     private val friend: FriendInformation,
     private val activity: FriendsProfileActivity
 ) : suspend () -> Unit {

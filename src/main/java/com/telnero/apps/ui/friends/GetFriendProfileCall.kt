@@ -4,7 +4,7 @@ import com.telnero.apps.models.FriendResponse
 import com.telnero.daruliiftaahlesunnat.RetrofitClients.ApiClient
 import retrofit2.Response
 
-internal class FriendsProfileActivityGetFriendProfileClosure(private val mobile: String) :
+internal class GetFriendProfileCall(private val mobile: String) :
     suspend () -> Response<FriendResponse> {
 
     override suspend fun invoke(): Response<FriendResponse> {
