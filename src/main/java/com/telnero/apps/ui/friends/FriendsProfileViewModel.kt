@@ -120,10 +120,10 @@ class FriendsProfileViewModel constructor(private var mContext: Activity, privat
         if (locale.isNotEmpty()) {
             val code = locale.uppercase(Locale.getDefault());
             var c_name = db.getSearchableCountry(code).country_name
-            for (j in 0 until countries.size) {
-                if (c_name == countries[j]) {
+            for (i in 0 until countries.size) {
+                if (c_name == countries[i]) {
 
-                    countrySpin.setSelection(j);
+                    countrySpin.setSelection(i);
                 }
             }
         }
@@ -151,10 +151,10 @@ class FriendsProfileViewModel constructor(private var mContext: Activity, privat
 
     suspend fun setStateInSpinner(
         countryId: Int,
-        country: String,
+        locale: String,
         stateSpin: SearchableSpinner
     ) {
-        val states = statesList(country)
+        val states = statesList(locale)
         stateSpin.setAdapter(
             ArrayAdapter(
                 mContext,
@@ -188,10 +188,10 @@ class FriendsProfileViewModel constructor(private var mContext: Activity, privat
 
     suspend fun setCitiesInSpinner(
         stateId: Int,
-        stateName: String,
+        locale: String,
         citySpin: SearchableSpinner
     ) {
-        val cities = citiesList(stateId, stateName)
+        val cities = citiesList(stateId, locale)
         citySpin.setAdapter(
             ArrayAdapter(
                 mContext,
@@ -317,10 +317,10 @@ class FriendsProfileViewModel constructor(private var mContext: Activity, privat
             override fun onItemSelected(
                 parent: AdapterView<*>?,
                 view: View,
-                i: Int,
+                position: Int,
                 id: Long
             ) {
-                callback.getIslamicDegree(islamicEdu[i]!!)
+                callback.getIslamicDegree(islamicEdu[position]!!)
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -332,16 +332,16 @@ class FriendsProfileViewModel constructor(private var mContext: Activity, privat
 
     // on below line we are creating a method to populate data for country.
     fun countryPopulate(
-        countri: String,
+        countryName: String,
         countries: java.util.ArrayList<String>,
         countrySpin: SearchableSpinner
     ): Country? {
         var country: Country? = null
-        if (countri != "") {
-            for (j in 0 until countries.size) {
-                if (countri == countries[j]) {
-                    country = db.getSearchableCountry(countries[j]!!)
-                    (countrySpin.getSelectedView() as TextView).setText(countries[j])
+        if (countryName != "") {
+            for (i in 0 until countries.size) {
+                if (countryName == countries[i]) {
+                    country = db.getSearchableCountry(countries[i]!!)
+                    (countrySpin.getSelectedView() as TextView).setText(countries[i])
 
                 }
 
@@ -354,17 +354,17 @@ class FriendsProfileViewModel constructor(private var mContext: Activity, privat
     // on below line we are creating a method to populate data for state
     fun statePopulate(
         states: java.util.ArrayList<String>,
-        stat: String,
+        stateName: String,
         stateSpin: SearchableSpinner,
         countryId: Int
     ): State? {
         var state: State? = null
-        if (stat != "") {
+        if (stateName != "") {
 
-            for (j in 0 until states.size) {
-                if (stat == states[j]) {
-                    state = db.getSearchableState(states[j]!!, countryId)
-                    (stateSpin.getSelectedView() as TextView).setText(states[j])
+            for (i in 0 until states.size) {
+                if (stateName == states[i]) {
+                    state = db.getSearchableState(states[i]!!, countryId)
+                    (stateSpin.getSelectedView() as TextView).setText(states[i])
                 }
             }
         }
@@ -375,16 +375,16 @@ class FriendsProfileViewModel constructor(private var mContext: Activity, privat
     // on below line we are creating a method to populate data for city.
     fun cityPopulate(
         cities: java.util.ArrayList<String>,
-        citi: String?,
+        cityName: String?,
         citySpin: SearchableSpinner,
     ): City? {
         var city: City? = null
-        if (citi != null) {
-            if (citi.isNotEmpty()) {
-                for (j in 0 until cities.size) {
-                    if (citi == cities[j]) {
-                        city = db.getSearchableCity(cities[j]!!, 0)
-                        (citySpin.getSelectedView() as TextView).setText(cities[j])
+        if (cityName != null) {
+            if (cityName.isNotEmpty()) {
+                for (i in 0 until cities.size) {
+                    if (cityName == cities[i]) {
+                        city = db.getSearchableCity(cities[i]!!, 0)
+                        (citySpin.getSelectedView() as TextView).setText(cities[i])
 
                     }
                 }
@@ -404,10 +404,10 @@ class FriendsProfileViewModel constructor(private var mContext: Activity, privat
             return null
         }
         var area: Area? = null
-        for (j in 0 until areas.size) {
-            if (areaName == areas[j]) {
+        for (i in 0 until areas.size) {
+            if (areaName == areas[i]) {
                 area = db.getSearchableArea(areaName, 0)
-                (areaSpin.getSelectedView() as TextView).setText(areas[j])
+                (areaSpin.getSelectedView() as TextView).setText(areas[i])
             }
         }
         return area
@@ -417,9 +417,9 @@ class FriendsProfileViewModel constructor(private var mContext: Activity, privat
     suspend fun degreePopulate(degree: String?, academicSpin: SearchableSpinner) {
         if (degree != "") {
             val academic: java.util.ArrayList<String>? = acadmicList()
-            for (j in 0 until academic!!.size) {
-                if (degree == academic[j]) {
-                    academicSpin.setSelection(j)
+            for (i in 0 until academic!!.size) {
+                if (degree == academic[i]) {
+                    academicSpin.setSelection(i)
                 }
             }
         }
@@ -429,9 +429,9 @@ class FriendsProfileViewModel constructor(private var mContext: Activity, privat
     suspend fun coursePopulate(course: String?, islamicEduSpin: SearchableSpinner) {
         if (course != "") {
             val islamicEdu: java.util.ArrayList<String>? = islamicList()
-            for (k in 0 until islamicEdu!!.size) {
-                if (course == islamicEdu[k]) {
-                    islamicEduSpin.setSelection(k)
+            for (i in 0 until islamicEdu!!.size) {
+                if (course == islamicEdu[i]) {
+                    islamicEduSpin.setSelection(i)
                 }
             }
         }
@@ -441,9 +441,9 @@ class FriendsProfileViewModel constructor(private var mContext: Activity, privat
     suspend fun programPopulate(program: String?, degreeSpin: SearchableSpinner) {
         if (program != "") {
             val degree: java.util.ArrayList<String>? = degreeList()
-            for (l in 0 until degree!!.size) {
-                if (program == degree[l]) {
-                    degreeSpin.setSelection(l)
+            for (i in 0 until degree!!.size) {
+                if (program == degree[i]) {
+                    degreeSpin.setSelection(i)
                 }
             }
         }
