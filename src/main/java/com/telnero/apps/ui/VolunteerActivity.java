@@ -127,7 +127,7 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
     private PhoneNumberUtil util = null;
 
     TextInputLayout ent_layout;
-    TextInputLayout userNameIDTextInputLayout;
+    TextInputLayout officeLayout;
 
     private String months[] = { "Jan", "Feb", "Mar", "Apr",
             "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec" };
@@ -194,7 +194,7 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
         states = new ArrayList<>();
         cities = new ArrayList<>();
         areas = new ArrayList<>();
-        userNameIDTextInputLayout = findViewById(R.id.textlayout);
+        officeLayout = findViewById(R.id.textlayout);
         ent_layout = findViewById(R.id.ent_layout);
 
         executor.execute(() -> {
@@ -349,8 +349,8 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
             btnRegister.setVisibility(View.GONE);
             scroll.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
-                public void onScrollChange(View view, int i, int i1, int i2, int i3) {
-                    if (i1 > 0) {
+                public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                    if (scrollY > 0) {
                         fab.collapse(true);
                     } else {
                         fab.expand(true);
@@ -629,10 +629,10 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
         stateInitialization(getLocale());
         stateSpin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                state = db.getSearchableState(states.get(i), countryId);
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                state = db.getSearchableState(states.get(position), countryId);
                 stateId = state.getId();
-                if (i != 0 && countryId != 0) {
+                if (position != 0 && countryId != 0) {
                     Log.d("TAG", "From State");
                     cityInitialization(country.getCountry_code());
                 }
@@ -650,10 +650,10 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
         cityInitialization(getLocale());
         citySpin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                city = db.getSearchableCity(cities.get(i), stateId);
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                city = db.getSearchableCity(cities.get(position), stateId);
                 cityId = city.getId();
-                if (i != 0) {
+                if (position != 0) {
                     areaInitialization();
                 }
             }
@@ -845,7 +845,7 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
         layoutEmployee.setVisibility(View.VISIBLE);
         layoutBusiness.setVisibility(View.GONE);
         ent_layout.setHint("Expertise");
-        userNameIDTextInputLayout.setHint("Organization");
+        officeLayout.setHint("Organization");
         organization_img.setImageResource(0);
         organization_img.setImageResource(R.drawable.baseline_business_black_36);
     }
@@ -855,7 +855,7 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
         layoutEmployee.setVisibility(View.VISIBLE);
         layoutBusiness.setVisibility(View.GONE);
         ent_layout.setHint("Designation");
-        userNameIDTextInputLayout.setHint("Institute");
+        officeLayout.setHint("Institute");
         organization_img.setImageResource(0);
         organization_img.setImageResource(R.drawable.baseline_apartment_black_36);
     }
@@ -930,11 +930,11 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
 
         countrySpin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                country = db.getSearchableCountry(countries.get(i));
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                country = db.getSearchableCountry(countries.get(position));
                 countryId = country.getId();
                 Log.d("TAG", "onCountry");
-                if (i != 0) {
+                if (position != 0) {
                     etMobileCode.setCountryForNameCode(country.getCountry_code().toLowerCase());
                     setPhoneHint(country.getCountry_code().toUpperCase());
                     stateInitialization(country.getCountry_code());
@@ -967,8 +967,8 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
         areaSpin.setAdapter(arrayAdapter);
         areaSpin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                area = db.getSearchableArea(areas.get(i), cityId);
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                area = db.getSearchableArea(areas.get(position), cityId);
                 areaId = area.getId();
             }
 
@@ -985,9 +985,9 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
         acadmicSpin.setAdapter(arrayAdapter);
         acadmicSpin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                if (!courses.get(i).equals("Select Last Degree")) {
-                    lastAcadmic = courses.get(i);
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                if (!courses.get(position).equals("Select Last Degree")) {
+                    lastAcadmic = courses.get(position);
                 }
             }
 
@@ -1004,9 +1004,9 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
         degreeSpin.setAdapter(arrayAdapter);
         degreeSpin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                if (!degrees.get(i).equals("Select Current Degree")) {
-                    currentDegree = degrees.get(i);
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                if (!degrees.get(position).equals("Select Current Degree")) {
+                    currentDegree = degrees.get(position);
                 }
             }
 
@@ -1023,9 +1023,9 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
         islamicSpin.setAdapter(arrayAdapter);
         islamicSpin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                if (!islamicStudies.get(i).equals("Select Islamic Acadmics")) {
-                    islamicAcadmic = islamicStudies.get(i);
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                if (!islamicStudies.get(position).equals("Select Islamic Acadmics")) {
+                    islamicAcadmic = islamicStudies.get(position);
                 }
             }
 
@@ -1418,13 +1418,13 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
         new AlertDialog.Builder(this).setTitle("Unverified user").setMessage("Do you want to verify your number ?")
                 .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         unverifiedUserRequest();
                         dialogInterface.dismiss();
                     }
                 }).setNegativeButton("No", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 dialogInterface.dismiss();
             }
         }).setIcon(R.mipmap.ic_launcher).show();
@@ -1455,9 +1455,9 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == REQUEST_PERMISSION_CODE && grantResults.length > 0) {
 
-            boolean CoarsePermission = grantResults[0] == PackageManager.PERMISSION_GRANTED;
-            boolean FindPermission = grantResults[1] == PackageManager.PERMISSION_GRANTED;
-            if (CoarsePermission && FindPermission) {
+            boolean finePermission = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+            boolean coarsePermission = grantResults[1] == PackageManager.PERMISSION_GRANTED;
+            if (finePermission && coarsePermission) {
                 try {
                     handler.post(() -> {
                         new ViewTask().execute();
@@ -1613,7 +1613,7 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
     }
 
     @Override
-    public void onConnectionSuspended(int i) {
+    public void onConnectionSuspended(int cause) {
         mGoogleApiClient.connect();
     }
 

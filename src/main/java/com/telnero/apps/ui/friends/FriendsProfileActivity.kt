@@ -163,10 +163,10 @@ class FriendsProfileActivity : AppCompatActivity(), ProfileListner {
     }
 
     private fun applyFontinFields() {
-        val typeFace = assets
-        binding.personalText.typeface = Typeface.createFromAsset(typeFace, "fonts/MontserratBold.ttf")
-        binding.educationText.typeface = Typeface.createFromAsset(typeFace, "fonts/MontserratBold.ttf")
-        binding.activityText.typeface = Typeface.createFromAsset(typeFace, "fonts/MontserratBold.ttf")
+        val assetManager = assets
+        binding.personalText.typeface = Typeface.createFromAsset(assetManager, "fonts/MontserratBold.ttf")
+        binding.educationText.typeface = Typeface.createFromAsset(assetManager, "fonts/MontserratBold.ttf")
+        binding.activityText.typeface = Typeface.createFromAsset(assetManager, "fonts/MontserratBold.ttf")
     }
 
     @SuppressLint("SetTextI18n")
@@ -482,13 +482,13 @@ class FriendsProfileActivity : AppCompatActivity(), ProfileListner {
     }
 
     private fun setPhoneHint(mobileLocale: String) {
-        val countryCode = util!!.getExampleNumberForType(
+        val exampleNumber = util!!.getExampleNumberForType(
             mobileLocale,
             PhoneNumberUtil.PhoneNumberType.MOBILE
         )
         binding.contentPersonal.etMobileCp.setDefaultCountryUsingNameCode(mobileLocale)
         binding.contentPersonal.etMobile.hint =
-            "${countryCode.countryCode} ${countryCode.nationalNumber}"
+            "${exampleNumber.countryCode} ${exampleNumber.nationalNumber}"
     }
 
     private fun upsertFriendProfile(profile: Profile) {
