@@ -18,7 +18,6 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -283,7 +282,7 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
         radioMale = findViewById(R.id.radioMale);
         radioFemale = findViewById(R.id.radioFemale);
         btnRegister = findViewById(R.id.btnRegister);
-        clickLogin = (LinearLayout) findViewById(R.id.click_layout_login);
+        clickLogin = findViewById(R.id.click_layout_login);
         clickLogin.setOnClickListener(v -> existingUserLogin());
         layoutStudent = findViewById(R.id.layoutStudent);
         layoutEmployee = findViewById(R.id.layoutEmpolyee);
@@ -901,7 +900,7 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
             public void onDateSet(DatePicker datePicker, int year, int month, int day) {
                 if (year < mcurrentTime.get(Calendar.YEAR) - 12) {
                     String pickedDate = String.format(Locale.ENGLISH,"%s %02d, %04d",
-                            new String(months[month]), Math.abs(day), Math.abs(year));
+                            months[month], Math.abs(day), Math.abs(year));
                     tvBirthDate.setText(pickedDate);
                     Log.e("TAG", pickedDate);
                     Log.e("TAG", String.valueOf(Common.getLongDate(pickedDate)));
@@ -948,8 +947,7 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
     }
 
     private void stateInitialization(String country_code) {
-        DataBaseHelper dataBaseHelper = DataBaseHelper.getInstance(this);
-        states = dataBaseHelper.getStateArray(country_code.toUpperCase());
+        states = DataBaseHelper.getInstance(this).getStateArray(country_code.toUpperCase());
         ArrayAdapter arrayAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, states);
         stateSpin.setAdapter(arrayAdapter);
     }
@@ -1192,12 +1190,12 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
         }
         if (country.getId() == 0) {
             ((TextView) countrySpin.getSelectedView()).setError("Please select country");
-            scrollToError((TextView) countrySpin.getSelectedView(), "Please select country");
+            scrollToError(countrySpin.getSelectedView(), "Please select country");
         }
 
         if (city.getId() == 0) {
             ((TextView) citySpin.getSelectedView()).setError("Please select city");
-            scrollToError((TextView) citySpin.getSelectedView(), "Please select city");
+            scrollToError(citySpin.getSelectedView(), "Please select city");
         } else {
             ((TextView) citySpin.getSelectedView()).setError(null);
         }
@@ -1214,7 +1212,7 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
             } else {
                 ((TextView) islamicSpin.getSelectedView()).setError(null);
             }
-            scrollToError((TextView) islamicSpin.getSelectedView(), "Select Islamic Acadmics");
+            scrollToError(islamicSpin.getSelectedView(), "Select Islamic Acadmics");
         }
     }
 
@@ -1367,7 +1365,7 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
         SimpleDateFormat sdf = new SimpleDateFormat("MMM dd, yyyy", Locale.ENGLISH);
 
         String current_date = String.format(Locale.ENGLISH,"%s %02d, %04d",
-                new String(months[month]), Math.abs(day), Math.abs(year));
+                months[month], Math.abs(day), Math.abs(year));
 
         try {
             birthDateValid = sdf.parse(birthDate).before(sdf.parse(current_date));
@@ -1404,7 +1402,7 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
 
 
     private void toastMsg(String msg) {
-        View newView = getLayoutInflater().inflate(R.layout.custom_toast, (ViewGroup) findViewById(R.id.custom_toast_container));
+        View newView = getLayoutInflater().inflate(R.layout.custom_toast, findViewById(R.id.custom_toast_container));
         TextView txtvw = newView.findViewById(R.id.text);
         txtvw.setText(msg);
         Toast toast = new Toast(getApplicationContext());

@@ -58,19 +58,18 @@ class FriendsProfileActivity : AppCompatActivity(), ProfileListner {
         if (util == null) util = PhoneNumberUtil.createInstance(applicationContext)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.let {
-            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-            supportActionBar!!.setHomeButtonEnabled(true)
-            supportActionBar!!.setDisplayShowHomeEnabled(true)
-            supportActionBar!!.setDisplayShowTitleEnabled(false)
+            it.setDisplayHomeAsUpEnabled(true)
+            it.setHomeButtonEnabled(true)
+            it.setDisplayShowHomeEnabled(true)
+            it.setDisplayShowTitleEnabled(false)
             binding.toolbar.title = "Friend's Profile"
             binding.toolbar.subtitle = ""
         }
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
         val mobile = intent.getStringExtra("mobile")
-        val id = if (intent.getStringExtra("id") != null) {
+        friendId = if (intent.getStringExtra("id") != null) {
             intent.getStringExtra("id")!!
         } else ""
-        friendId = id
         initView(mobile!!)
         applyFontinFields()
     }
@@ -350,7 +349,7 @@ class FriendsProfileActivity : AppCompatActivity(), ProfileListner {
                                 profile.area = address
                                 profile.city = city!!.title
                                 state?.let {
-                                    profile.state = state!!.state_name
+                                    profile.state = it.state_name
                                 }
 
                                 profile.country = country!!.country_name
@@ -619,13 +618,13 @@ class FriendsProfileActivity : AppCompatActivity(), ProfileListner {
         if (country == null || country!!.id == 0) {
             (binding.contentPersonal.countrySpinner.selectedView as TextView).error =
                 "Please select country"
-            scrollToError((binding.contentPersonal.countrySpinner.selectedView as TextView), "Please select country")
+            scrollToError(binding.contentPersonal.countrySpinner.selectedView, "Please select country")
         }
 
         if (city == null) {
             (binding.contentPersonal.citySpinner.selectedView as TextView).error =
                 "Please select city"
-            scrollToError((binding.contentPersonal.citySpinner.selectedView as TextView), "Please select city")
+            scrollToError(binding.contentPersonal.citySpinner.selectedView, "Please select city")
         } else {
             (binding.contentPersonal.citySpinner.selectedView as TextView).error = null
         }

@@ -88,13 +88,11 @@ class FriendsProfileViewModel constructor(private var mContext: Activity, privat
     }
 
     suspend fun statesList(locale: String): java.util.ArrayList<String> {
-        val locale1 = locale.uppercase(Locale.getDefault())
-        return db.getStateArray(locale1)
+        return db.getStateArray(locale.uppercase(Locale.getDefault()))
     }
 
     suspend fun citiesList(stateId: Int, locale: String): java.util.ArrayList<String> {
-        val locale1 = locale.uppercase(Locale.getDefault())
-        return db.getCityArray(stateId, locale1)
+        return db.getCityArray(stateId, locale.uppercase(Locale.getDefault()))
     }
 
     suspend fun areaList(cityId: Int): java.util.ArrayList<String> {
@@ -473,7 +471,7 @@ class FriendsProfileViewModel constructor(private var mContext: Activity, privat
     // on below line we are creating a method for phone number validation with libphonenumber
     private fun validateUsing_libphonenumber(countryCode: String, phNumber: String): Boolean {
         val phoneUtil = PhoneNumberUtil.createInstance(mContext)
-        val isoCode: kotlin.String = phoneUtil.getRegionCodeForCountryCode(countryCode.toInt())
+        val isoCode: String = phoneUtil.getRegionCodeForCountryCode(countryCode.toInt())
         var phoneNumber: Phonenumber.PhoneNumber? = null
         try {
             phoneNumber = phoneUtil.parse(phNumber, isoCode)
