@@ -704,25 +704,25 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
                 }
             }
             if (pref.isPreference(getApplicationContext(), "volunteer_profession_type")) {
-                if (pref.getPreference(getApplicationContext(), "volunteer_profession_type", "").equals("1")) {
+                if (pref.getPreference(getApplicationContext(), "volunteer_profession_type", "").equals(String.valueOf(ProfessionType.STUDENT.getValue()))) {
                     isStudent();
                     radioStudent.setChecked(true);
                     professionType = ProfessionType.STUDENT.getValue();
                 }
-                if (pref.getPreference(getApplicationContext(), "volunteer_profession_type", "").equals("4")) {
+                if (pref.getPreference(getApplicationContext(), "volunteer_profession_type", "").equals(String.valueOf(ProfessionType.TEACHING.getValue()))) {
                     isStudent();
                     radioteaching.setChecked(true);
                     professionType = ProfessionType.TEACHING.getValue();
                 }
-                if (pref.getPreference(getApplicationContext(), "volunteer_profession_type", "").equals("5")) {
+                if (pref.getPreference(getApplicationContext(), "volunteer_profession_type", "").equals(String.valueOf(ProfessionType.AUTHORITY.getValue()))) {
                     isAuthority();
                     radioauthority.setChecked(true);
                     professionType = ProfessionType.AUTHORITY.getValue();
-                } else if (pref.getPreference(getApplicationContext(), "volunteer_profession_type", "").equals("2")) {
+                } else if (pref.getPreference(getApplicationContext(), "volunteer_profession_type", "").equals(String.valueOf(ProfessionType.EMPLOYEE.getValue()))) {
                     isEmployee();
                     radioEmployee.setChecked(true);
                     professionType = ProfessionType.EMPLOYEE.getValue();
-                } else if (pref.getPreference(getApplicationContext(), "volunteer_profession_type", "").equals("3")) {
+                } else if (pref.getPreference(getApplicationContext(), "volunteer_profession_type", "").equals(String.valueOf(ProfessionType.BUSINESS.getValue()))) {
                     isBusiness();
                     radioBusiness.setChecked(true);
                     professionType = ProfessionType.BUSINESS.getValue();

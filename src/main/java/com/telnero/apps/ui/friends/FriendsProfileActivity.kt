@@ -414,10 +414,10 @@ class FriendsProfileActivity : AppCompatActivity(), ProfileListner {
         binding.btnSubmit.text = "Add Profile"
     }
 
-    // Profession codes: 5 and 2 need office and expertise, 3 business info, 1 and 4 an institute
+    // Authority and employee need office and expertise, business its information, student and teaching an institute
     private fun professionValid(professionType: Int): Boolean {
         when (professionType) {
-            5 -> {
+            ProfessionType.AUTHORITY.value -> {
                 val pName = binding.contentActivity.etOffice.text.toString()
                 val expert = binding.contentActivity.etExpertise.text.toString()
                 if (pName.isEmpty() || expert.isEmpty()) {
@@ -434,7 +434,7 @@ class FriendsProfileActivity : AppCompatActivity(), ProfileListner {
                 return true
             }
 
-            3 -> {
+            ProfessionType.BUSINESS.value -> {
                 val bName = binding.contentActivity.etBusinessInfo.text.toString()
                 return if (bName.isEmpty()) {
                     binding.contentActivity.etBusinessInfo.error =
@@ -446,7 +446,7 @@ class FriendsProfileActivity : AppCompatActivity(), ProfileListner {
                 }
             }
 
-            2 -> {
+            ProfessionType.EMPLOYEE.value -> {
                 val pName = binding.contentActivity.etOffice.text.toString()
                 val expert = binding.contentActivity.etExpertise.text.toString()
                 if (pName.isEmpty() || expert.isEmpty()) {
@@ -463,7 +463,7 @@ class FriendsProfileActivity : AppCompatActivity(), ProfileListner {
                 return true
             }
 
-            1, 4 -> {
+            ProfessionType.STUDENT.value, ProfessionType.TEACHING.value -> {
                 val stName = binding.contentActivity.etCurrentInstitute.text.toString()
                 return if (stName.isEmpty()) {
                     binding.contentActivity.etCurrentInstitute.error =
