@@ -18,7 +18,6 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -127,7 +126,7 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
     private PhoneNumberUtil util = null;
 
     TextInputLayout ent_layout;
-    TextInputLayout userNameIDTextInputLayout;
+    TextInputLayout officeLayout;
 
     private String months[] = { "Jan", "Feb", "Mar", "Apr",
             "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec" };
@@ -194,7 +193,7 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
         states = new ArrayList<>();
         cities = new ArrayList<>();
         areas = new ArrayList<>();
-        userNameIDTextInputLayout = findViewById(R.id.textlayout);
+        officeLayout = findViewById(R.id.textlayout);
         ent_layout = findViewById(R.id.ent_layout);
 
         executor.execute(() -> {
@@ -283,7 +282,7 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
         radioMale = findViewById(R.id.radioMale);
         radioFemale = findViewById(R.id.radioFemale);
         btnRegister = findViewById(R.id.btnRegister);
-        clickLogin = (LinearLayout) findViewById(R.id.click_layout_login);
+        clickLogin = findViewById(R.id.click_layout_login);
         clickLogin.setOnClickListener(v -> existingUserLogin());
         layoutStudent = findViewById(R.id.layoutStudent);
         layoutEmployee = findViewById(R.id.layoutEmpolyee);
@@ -349,8 +348,8 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
             btnRegister.setVisibility(View.GONE);
             scroll.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
-                public void onScrollChange(View view, int i, int i1, int i2, int i3) {
-                    if (i1 > 0) {
+                public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                    if (scrollY > 0) {
                         fab.collapse(true);
                     } else {
                         fab.expand(true);
@@ -629,10 +628,10 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
         stateInitialization(getLocale());
         stateSpin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                state = db.getSearchableState(states.get(i), countryId);
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                state = db.getSearchableState(states.get(position), countryId);
                 stateId = state.getId();
-                if (i != 0 && countryId != 0) {
+                if (position != 0 && countryId != 0) {
                     Log.d("TAG", "From State");
                     cityInitialization(country.getCountry_code());
                 }
@@ -650,10 +649,10 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
         cityInitialization(getLocale());
         citySpin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                city = db.getSearchableCity(cities.get(i), stateId);
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                city = db.getSearchableCity(cities.get(position), stateId);
                 cityId = city.getId();
-                if (i != 0) {
+                if (position != 0) {
                     areaInitialization();
                 }
             }
@@ -705,25 +704,25 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
                 }
             }
             if (pref.isPreference(getApplicationContext(), "volunteer_profession_type")) {
-                if (pref.getPreference(getApplicationContext(), "volunteer_profession_type", "").equals("1")) {
+                if (pref.getPreference(getApplicationContext(), "volunteer_profession_type", "").equals(String.valueOf(ProfessionType.STUDENT.getValue()))) {
                     isStudent();
                     radioStudent.setChecked(true);
                     professionType = ProfessionType.STUDENT.getValue();
                 }
-                if (pref.getPreference(getApplicationContext(), "volunteer_profession_type", "").equals("4")) {
+                if (pref.getPreference(getApplicationContext(), "volunteer_profession_type", "").equals(String.valueOf(ProfessionType.TEACHING.getValue()))) {
                     isStudent();
                     radioteaching.setChecked(true);
                     professionType = ProfessionType.TEACHING.getValue();
                 }
-                if (pref.getPreference(getApplicationContext(), "volunteer_profession_type", "").equals("5")) {
+                if (pref.getPreference(getApplicationContext(), "volunteer_profession_type", "").equals(String.valueOf(ProfessionType.AUTHORITY.getValue()))) {
                     isAuthority();
                     radioauthority.setChecked(true);
                     professionType = ProfessionType.AUTHORITY.getValue();
-                } else if (pref.getPreference(getApplicationContext(), "volunteer_profession_type", "").equals("2")) {
+                } else if (pref.getPreference(getApplicationContext(), "volunteer_profession_type", "").equals(String.valueOf(ProfessionType.EMPLOYEE.getValue()))) {
                     isEmployee();
                     radioEmployee.setChecked(true);
                     professionType = ProfessionType.EMPLOYEE.getValue();
-                } else if (pref.getPreference(getApplicationContext(), "volunteer_profession_type", "").equals("3")) {
+                } else if (pref.getPreference(getApplicationContext(), "volunteer_profession_type", "").equals(String.valueOf(ProfessionType.BUSINESS.getValue()))) {
                     isBusiness();
                     radioBusiness.setChecked(true);
                     professionType = ProfessionType.BUSINESS.getValue();
@@ -845,7 +844,7 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
         layoutEmployee.setVisibility(View.VISIBLE);
         layoutBusiness.setVisibility(View.GONE);
         ent_layout.setHint("Expertise");
-        userNameIDTextInputLayout.setHint("Organization");
+        officeLayout.setHint("Organization");
         organization_img.setImageResource(0);
         organization_img.setImageResource(R.drawable.baseline_business_black_36);
     }
@@ -855,7 +854,7 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
         layoutEmployee.setVisibility(View.VISIBLE);
         layoutBusiness.setVisibility(View.GONE);
         ent_layout.setHint("Designation");
-        userNameIDTextInputLayout.setHint("Institute");
+        officeLayout.setHint("Institute");
         organization_img.setImageResource(0);
         organization_img.setImageResource(R.drawable.baseline_apartment_black_36);
     }
@@ -901,7 +900,7 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
             public void onDateSet(DatePicker datePicker, int year, int month, int day) {
                 if (year < mcurrentTime.get(Calendar.YEAR) - 12) {
                     String pickedDate = String.format(Locale.ENGLISH,"%s %02d, %04d",
-                            new String(months[month]), Math.abs(day), Math.abs(year));
+                            months[month], Math.abs(day), Math.abs(year));
                     tvBirthDate.setText(pickedDate);
                     Log.e("TAG", pickedDate);
                     Log.e("TAG", String.valueOf(Common.getLongDate(pickedDate)));
@@ -930,11 +929,11 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
 
         countrySpin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                country = db.getSearchableCountry(countries.get(i));
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                country = db.getSearchableCountry(countries.get(position));
                 countryId = country.getId();
                 Log.d("TAG", "onCountry");
-                if (i != 0) {
+                if (position != 0) {
                     etMobileCode.setCountryForNameCode(country.getCountry_code().toLowerCase());
                     setPhoneHint(country.getCountry_code().toUpperCase());
                     stateInitialization(country.getCountry_code());
@@ -948,8 +947,7 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
     }
 
     private void stateInitialization(String country_code) {
-        DataBaseHelper dataBaseHelper = DataBaseHelper.getInstance(this);
-        states = dataBaseHelper.getStateArray(country_code.toUpperCase());
+        states = DataBaseHelper.getInstance(this).getStateArray(country_code.toUpperCase());
         ArrayAdapter arrayAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, states);
         stateSpin.setAdapter(arrayAdapter);
     }
@@ -967,8 +965,8 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
         areaSpin.setAdapter(arrayAdapter);
         areaSpin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                area = db.getSearchableArea(areas.get(i), cityId);
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                area = db.getSearchableArea(areas.get(position), cityId);
                 areaId = area.getId();
             }
 
@@ -985,9 +983,9 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
         acadmicSpin.setAdapter(arrayAdapter);
         acadmicSpin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                if (!courses.get(i).equals("Select Last Degree")) {
-                    lastAcadmic = courses.get(i);
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                if (!courses.get(position).equals("Select Last Degree")) {
+                    lastAcadmic = courses.get(position);
                 }
             }
 
@@ -1004,9 +1002,9 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
         degreeSpin.setAdapter(arrayAdapter);
         degreeSpin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                if (!degrees.get(i).equals("Select Current Degree")) {
-                    currentDegree = degrees.get(i);
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                if (!degrees.get(position).equals("Select Current Degree")) {
+                    currentDegree = degrees.get(position);
                 }
             }
 
@@ -1023,9 +1021,9 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
         islamicSpin.setAdapter(arrayAdapter);
         islamicSpin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                if (!islamicStudies.get(i).equals("Select Islamic Acadmics")) {
-                    islamicAcadmic = islamicStudies.get(i);
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                if (!islamicStudies.get(position).equals("Select Islamic Acadmics")) {
+                    islamicAcadmic = islamicStudies.get(position);
                 }
             }
 
@@ -1192,12 +1190,12 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
         }
         if (country.getId() == 0) {
             ((TextView) countrySpin.getSelectedView()).setError("Please select country");
-            scrollToError((TextView) countrySpin.getSelectedView(), "Please select country");
+            scrollToError(countrySpin.getSelectedView(), "Please select country");
         }
 
         if (city.getId() == 0) {
             ((TextView) citySpin.getSelectedView()).setError("Please select city");
-            scrollToError((TextView) citySpin.getSelectedView(), "Please select city");
+            scrollToError(citySpin.getSelectedView(), "Please select city");
         } else {
             ((TextView) citySpin.getSelectedView()).setError(null);
         }
@@ -1214,7 +1212,7 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
             } else {
                 ((TextView) islamicSpin.getSelectedView()).setError(null);
             }
-            scrollToError((TextView) islamicSpin.getSelectedView(), "Select Islamic Acadmics");
+            scrollToError(islamicSpin.getSelectedView(), "Select Islamic Acadmics");
         }
     }
 
@@ -1367,7 +1365,7 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
         SimpleDateFormat sdf = new SimpleDateFormat("MMM dd, yyyy", Locale.ENGLISH);
 
         String current_date = String.format(Locale.ENGLISH,"%s %02d, %04d",
-                new String(months[month]), Math.abs(day), Math.abs(year));
+                months[month], Math.abs(day), Math.abs(year));
 
         try {
             birthDateValid = sdf.parse(birthDate).before(sdf.parse(current_date));
@@ -1404,7 +1402,7 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
 
 
     private void toastMsg(String msg) {
-        View newView = getLayoutInflater().inflate(R.layout.custom_toast, (ViewGroup) findViewById(R.id.custom_toast_container));
+        View newView = getLayoutInflater().inflate(R.layout.custom_toast, findViewById(R.id.custom_toast_container));
         TextView txtvw = newView.findViewById(R.id.text);
         txtvw.setText(msg);
         Toast toast = new Toast(getApplicationContext());
@@ -1418,13 +1416,13 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
         new AlertDialog.Builder(this).setTitle("Unverified user").setMessage("Do you want to verify your number ?")
                 .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         unverifiedUserRequest();
                         dialogInterface.dismiss();
                     }
                 }).setNegativeButton("No", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 dialogInterface.dismiss();
             }
         }).setIcon(R.mipmap.ic_launcher).show();
@@ -1455,9 +1453,9 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == REQUEST_PERMISSION_CODE && grantResults.length > 0) {
 
-            boolean CoarsePermission = grantResults[0] == PackageManager.PERMISSION_GRANTED;
-            boolean FindPermission = grantResults[1] == PackageManager.PERMISSION_GRANTED;
-            if (CoarsePermission && FindPermission) {
+            boolean finePermission = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+            boolean coarsePermission = grantResults[1] == PackageManager.PERMISSION_GRANTED;
+            if (finePermission && coarsePermission) {
                 try {
                     handler.post(() -> {
                         new ViewTask().execute();
@@ -1613,7 +1611,7 @@ public class VolunteerActivity extends AppCompatActivity implements GoogleApiCli
     }
 
     @Override
-    public void onConnectionSuspended(int i) {
+    public void onConnectionSuspended(int cause) {
         mGoogleApiClient.connect();
     }
 

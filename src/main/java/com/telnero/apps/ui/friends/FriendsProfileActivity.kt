@@ -58,19 +58,18 @@ class FriendsProfileActivity : AppCompatActivity(), ProfileListner {
         if (util == null) util = PhoneNumberUtil.createInstance(applicationContext)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.let {
-            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-            supportActionBar!!.setHomeButtonEnabled(true)
-            supportActionBar!!.setDisplayShowHomeEnabled(true)
-            supportActionBar!!.setDisplayShowTitleEnabled(false)
+            it.setDisplayHomeAsUpEnabled(true)
+            it.setHomeButtonEnabled(true)
+            it.setDisplayShowHomeEnabled(true)
+            it.setDisplayShowTitleEnabled(false)
             binding.toolbar.title = "Friend's Profile"
             binding.toolbar.subtitle = ""
         }
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
         val mobile = intent.getStringExtra("mobile")
-        val id = if (intent.getStringExtra("id") != null) {
+        friendId = if (intent.getStringExtra("id") != null) {
             intent.getStringExtra("id")!!
         } else ""
-        friendId = id
         initView(mobile!!)
         applyFontinFields()
     }
@@ -163,10 +162,10 @@ class FriendsProfileActivity : AppCompatActivity(), ProfileListner {
     }
 
     private fun applyFontinFields() {
-        val typeFace = assets
-        binding.personalText.typeface = Typeface.createFromAsset(typeFace, "fonts/MontserratBold.ttf")
-        binding.educationText.typeface = Typeface.createFromAsset(typeFace, "fonts/MontserratBold.ttf")
-        binding.activityText.typeface = Typeface.createFromAsset(typeFace, "fonts/MontserratBold.ttf")
+        val assetManager = assets
+        binding.personalText.typeface = Typeface.createFromAsset(assetManager, "fonts/MontserratBold.ttf")
+        binding.educationText.typeface = Typeface.createFromAsset(assetManager, "fonts/MontserratBold.ttf")
+        binding.activityText.typeface = Typeface.createFromAsset(assetManager, "fonts/MontserratBold.ttf")
     }
 
     @SuppressLint("SetTextI18n")
@@ -350,7 +349,7 @@ class FriendsProfileActivity : AppCompatActivity(), ProfileListner {
                                 profile.area = address
                                 profile.city = city!!.title
                                 state?.let {
-                                    profile.state = state!!.state_name
+                                    profile.state = it.state_name
                                 }
 
                                 profile.country = country!!.country_name
@@ -415,10 +414,10 @@ class FriendsProfileActivity : AppCompatActivity(), ProfileListner {
         binding.btnSubmit.text = "Add Profile"
     }
 
-    // Profession codes: 5 and 2 need office and expertise, 3 business info, 1 and 4 an institute
+    // Authority and employee need office and expertise, business its information, student and teaching an institute
     private fun professionValid(professionType: Int): Boolean {
         when (professionType) {
-            5 -> {
+            ProfessionType.AUTHORITY.value -> {
                 val pName = binding.contentActivity.etOffice.text.toString()
                 val expert = binding.contentActivity.etExpertise.text.toString()
                 if (pName.isEmpty() || expert.isEmpty()) {
@@ -435,7 +434,7 @@ class FriendsProfileActivity : AppCompatActivity(), ProfileListner {
                 return true
             }
 
-            3 -> {
+            ProfessionType.BUSINESS.value -> {
                 val bName = binding.contentActivity.etBusinessInfo.text.toString()
                 return if (bName.isEmpty()) {
                     binding.contentActivity.etBusinessInfo.error =
@@ -447,7 +446,7 @@ class FriendsProfileActivity : AppCompatActivity(), ProfileListner {
                 }
             }
 
-            2 -> {
+            ProfessionType.EMPLOYEE.value -> {
                 val pName = binding.contentActivity.etOffice.text.toString()
                 val expert = binding.contentActivity.etExpertise.text.toString()
                 if (pName.isEmpty() || expert.isEmpty()) {
@@ -464,7 +463,7 @@ class FriendsProfileActivity : AppCompatActivity(), ProfileListner {
                 return true
             }
 
-            1, 4 -> {
+            ProfessionType.STUDENT.value, ProfessionType.TEACHING.value -> {
                 val stName = binding.contentActivity.etCurrentInstitute.text.toString()
                 return if (stName.isEmpty()) {
                     binding.contentActivity.etCurrentInstitute.error =
@@ -482,19 +481,19 @@ class FriendsProfileActivity : AppCompatActivity(), ProfileListner {
     }
 
     private fun setPhoneHint(mobileLocale: String) {
-        val countryCode = util!!.getExampleNumberForType(
+        val exampleNumber = util!!.getExampleNumberForType(
             mobileLocale,
             PhoneNumberUtil.PhoneNumberType.MOBILE
         )
         binding.contentPersonal.etMobileCp.setDefaultCountryUsingNameCode(mobileLocale)
         binding.contentPersonal.etMobile.hint =
-            "${countryCode.countryCode} ${countryCode.nationalNumber}"
+            "${exampleNumber.countryCode} ${exampleNumber.nationalNumber}"
     }
 
     private fun upsertFriendProfile(profile: Profile) {
         binding.progressBar.visibility = View.VISIBLE
         ApiClient.BASE_URL = "https://api.example/"
-        CoroutinesScope.ioThenMain(FriendsProfileActivityUpsertFriendProfileClosure(profile), { response ->
+        CoroutinesScope.ioThenMain(UpsertFriendProfileCall(profile), { response ->
             response?.body()?.let { userResponse ->
                     when {
                         userResponse.status == "800" -> {
@@ -518,7 +517,7 @@ class FriendsProfileActivity : AppCompatActivity(), ProfileListner {
     private fun getFriendProfile(mobile: String) {
         binding.progressBar.visibility = View.VISIBLE
         ApiClient.BASE_URL = "https://api.example/"
-        CoroutinesScope.ioThenMain(FriendsProfileActivityGetFriendProfileClosure(mobile), { response ->
+        CoroutinesScope.ioThenMain(GetFriendProfileCall(mobile), { response ->
 
             if (response != null) {
                 response.body()?.let { userResponse ->
@@ -577,7 +576,7 @@ class FriendsProfileActivity : AppCompatActivity(), ProfileListner {
             binding.contentActivity.etCurrentInstitute.setText("${friend.currentInstitute}")
             binding.contentActivity.etBusinessInfo.setText("${friend.industry}")
 
-            CoroutinesScope.main(FriendsProfileActivityUserPopulationClosure(friend, this))
+            CoroutinesScope.main(FriendSpinnersPopulation(friend, this))
         }
     }
 
@@ -619,13 +618,13 @@ class FriendsProfileActivity : AppCompatActivity(), ProfileListner {
         if (country == null || country!!.id == 0) {
             (binding.contentPersonal.countrySpinner.selectedView as TextView).error =
                 "Please select country"
-            scrollToError((binding.contentPersonal.countrySpinner.selectedView as TextView), "Please select country")
+            scrollToError(binding.contentPersonal.countrySpinner.selectedView, "Please select country")
         }
 
         if (city == null) {
             (binding.contentPersonal.citySpinner.selectedView as TextView).error =
                 "Please select city"
-            scrollToError((binding.contentPersonal.citySpinner.selectedView as TextView), "Please select city")
+            scrollToError(binding.contentPersonal.citySpinner.selectedView, "Please select city")
         } else {
             (binding.contentPersonal.citySpinner.selectedView as TextView).error = null
         }
