@@ -96,12 +96,12 @@ public class FriendListItemBindingImpl extends FriendListItemBinding  {
         }
         java.lang.String profileCity = null;
         com.telnero.apps.models.FriendInformation profile = mProfile;
-        java.lang.String profileCityJavaLangStringProfileCountry = null;
+        java.lang.String anAddress = null;
         java.lang.String profileMobileNo = null;
         java.lang.String profileName = null;
         java.lang.String profileCountry = null;
         java.lang.String javaLangStringMobProfileMobileNo = null;
-        java.lang.String profileCityJavaLangString = null;
+        java.lang.String aCity = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -120,15 +120,15 @@ public class FriendListItemBindingImpl extends FriendListItemBinding  {
 
 
                 // read (profile.city) + (",")
-                profileCityJavaLangString = (profileCity) + (",");
+                aCity = (profileCity) + (",");
                 // read ("Mob: ") + (profile.mobileNo)
                 javaLangStringMobProfileMobileNo = ("Mob: ") + (profileMobileNo);
                 // read ((profile.city) + (",")) + (profile.country)
-                profileCityJavaLangStringProfileCountry = (profileCityJavaLangString) + (profileCountry);
+                anAddress = (aCity) + (profileCountry);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, profileCityJavaLangStringProfileCountry);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, anAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMobile, javaLangStringMobProfileMobileNo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, profileName);
         }

@@ -162,10 +162,9 @@ class FriendsProfileActivity : AppCompatActivity(), ProfileListner {
     }
 
     private fun applyFontinFields() {
-        val assetManager = assets
-        binding.personalText.typeface = Typeface.createFromAsset(assetManager, "fonts/MontserratBold.ttf")
-        binding.educationText.typeface = Typeface.createFromAsset(assetManager, "fonts/MontserratBold.ttf")
-        binding.activityText.typeface = Typeface.createFromAsset(assetManager, "fonts/MontserratBold.ttf")
+        binding.personalText.typeface = Typeface.createFromAsset(assets, "fonts/MontserratBold.ttf")
+        binding.educationText.typeface = Typeface.createFromAsset(assets, "fonts/MontserratBold.ttf")
+        binding.activityText.typeface = Typeface.createFromAsset(assets, "fonts/MontserratBold.ttf")
     }
 
     @SuppressLint("SetTextI18n")
