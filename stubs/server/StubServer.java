@@ -3,7 +3,7 @@
 // one points those names at this machine). Plain JDK, its own process, run by the build before the tests:
 //   java stubs/server/StubServer.java <dataDir> <keystore.p12> [bindAddress]
 // Content the real servers publish as files is served from <dataDir>: a request path is a file there
-// (".json" is added to a path that has no extension; the query is ignored).
+// (".json" is added to a path that has no extension; the query is ignored); images are plain solid placeholders.
 // The volunteer API does real work, kept in memory (see Volunteer API below): one API, whatever the host
 // (api.example, service.example, volunteer-api.example), routed by method and path.
 import com.sun.net.httpserver.HttpExchange;
@@ -356,12 +356,17 @@ public class StubServer {
             send(exchange, 404, "{\"message\":\"not found\"}");
             return;
         }
-        send(exchange, 200, Files.readString(file));
+        String name = file.getFileName().toString();
+        send(exchange, 200, Files.readAllBytes(file), name.endsWith(".json") ? "application/json; charset=utf-8"
+                : "image/" + name.substring(name.lastIndexOf('.') + 1).replace("jpg", "jpeg"));
     }
 
     static void send(HttpExchange exchange, int status, String body) throws IOException {
-        byte[] bytes = body.getBytes("UTF-8");
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, status, body.getBytes("UTF-8"), "application/json; charset=utf-8");
+    }
+
+    static void send(HttpExchange exchange, int status, byte[] bytes, String type) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
